@@ -1,0 +1,77 @@
+package app.calendar.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.calendar.adapter.MonthSelectorPagerAdapter;
+import app.picker.callback.CalendarCallback;
+import app.util2.AppUtils;
+
+import com.valvotra.worksmanager.R;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+public class MonthPickerDialog extends e.m.b.c {
+
+    public long timeInMillis = 0;
+    public CalendarCallback listener;
+
+    public ViewPager viewPager;
+    public FrameLayout leftArrow;
+    public FrameLayout rightArrow;
+    public TextView yearText;
+
+    public MonthSelectorPagerAdapter adapter;
+
+    public MonthPickerDialog(long timeInMillis, CalendarCallback listener) {
+        this.timeInMillis = timeInMillis;
+        this.listener = listener;
+    }
+
+    @Override
+    public void L(Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+    }
+
+    @Override
+    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_month_picker, container, false);
+        // g0 must already exist here, since its window is configured during view creation.
+        g0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        g0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        viewPager = rootView.findViewById(R.id.month_picker_vpg);
+        yearText = rootView.findViewById(R.id.tv_year);
+        rightArrow = rootView.findViewById(R.id.right_arrow);
+        leftArrow = rootView.findViewById(R.id.left_arrow);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeInMillis);
+
+        adapter = new MonthSelectorPagerAdapter(n(), timeInMillis, listener);
+        viewPager.setAdapter(adapter);
+        // Page index is years after AppUtils.minDate; for example, a minDate year of 2000 and a
+        // 2024 time give page 24.
+        viewPager.setCurrentItem(calendar.get(Calendar.YEAR) - AppUtils.minDate.get(Calendar.YEAR));
+        // Set directly because YearPageListener is registered only after the initial
+        // setCurrentItem.
+        yearText.setText(AppUtils.formatDate(timeInMillis, "yyyy"));
+        YearPageListener pageListener = new YearPageListener(MonthPickerDialog.this);
+        // register the listener on the pager's listener list, creating it on first use
+        if (viewPager.U == null) {
+            viewPager.U = new ArrayList<>();
+        }
+        // Added to the existing list so any listeners already registered stay in place.
+        viewPager.U.add(pageListener);
+        rightArrow.setOnClickListener(new PreviousClickListener(this));
+        leftArrow.setOnClickListener(new NextClickListener(this));
+        return rootView;
+
+    }
+}

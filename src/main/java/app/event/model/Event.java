@@ -1,0 +1,30 @@
+package app.event.model;
+
+import java.io.Serializable;
+
+/**
+ * Serializable, so renaming or retyping fields affects stored or passed copies.
+ */
+public class Event implements Serializable {
+
+    public EventKind kind;            // type
+    public String title, note;      // title and note
+    public int startMinute;         // start minute
+    public int durationMinutes;     // duration in minutes
+    public int repeatCount;
+    public int priority;
+    public String location;
+    public f.c.b.a.a.c0.b reminder;
+    public boolean allDay;
+
+    public long createdAt;
+    public int color;       // event color
+    public int sequence;
+    /**
+     * Location starts as an empty string rather than null; title and note start null.
+     */
+    public Event() {
+        this.location = "";
+        this.priority = 0;
+    }
+}

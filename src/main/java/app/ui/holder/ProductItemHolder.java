@@ -1,0 +1,26 @@
+package app.ui.holder;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.adapter.ColorTagAdapter;
+import app.databinding.ProductItemBinding;
+
+/**
+ * Row holder for a product item; imageLoader is the adapter whose selection and listener the row's
+ * clicks drive.
+ */
+public class ProductItemHolder extends RecyclerView.ViewHolder {
+
+    public ProductItemBinding binding;
+    public ColorTagAdapter imageLoader;
+    public Context context;
+
+    public ProductItemHolder(ProductItemBinding binding, Context context, ColorTagAdapter imageLoader) {
+        super(binding.getRoot());
+        this.context = context;
+        this.binding = binding;
+        this.imageLoader = imageLoader;
+    }
+}
