@@ -2,16 +2,16 @@ package app;
 
 import com.valvotra.worksmanager.R;
 
-import e.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SlideBackActivity extends k {
+public class SlideBackActivity extends AppCompatActivity {
     public SlideBackActivity() {
         super.getClass().getSimpleName();
     }
 
     @Override
     public void onBackPressed() {
-        BackNavigator.onBack();
+        super.onBackPressed();
         overridePendingTransition(R.anim.move_left_in_activity, R.anim.move_right_out_activity);
     }
 }

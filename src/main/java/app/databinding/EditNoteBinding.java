@@ -86,7 +86,7 @@ public class EditNoteBinding extends EditContentBaseBinding {
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // only the variable's type is checked here

@@ -50,7 +50,7 @@ public class FrameItemBinding extends FrameBaseBinding {
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every id and value is accepted without being stored, so this always reports success.
         return true;
     }

@@ -101,7 +101,7 @@ public class MainActivityBinding extends DrawerBaseBinding {
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (1 == variableId) {
             // only the variable's type is checked here
             HomeViewModel viewModel = (HomeViewModel) variable;

@@ -76,7 +76,7 @@ public class MonthItemBinding extends MonthItemBaseBinding {
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // A value that is not an Event throws ClassCastException here, while null passes the cast.
         if (1 == variableId) {

@@ -80,7 +80,7 @@ public class TagsListBinding extends ListBaseBinding {
     }
 
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // True for any id, unlike the bindings that accept only id 1.
         return true;
     }

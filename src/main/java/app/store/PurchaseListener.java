@@ -60,7 +60,7 @@ public final class PurchaseListener {
                     consumeResult = billingClient.d();
                     purchaseAckHandler.a(consumeResult, tokenParams.a);
                 }
-                storeFragment.h().runOnUiThread(new ThankYouRunnable(storeFragment));
+                storeFragment.getActivity().runOnUiThread(new ThankYouRunnable(storeFragment));
             } else {
                 throw new IllegalArgumentException("Purchase token must be set");
             }

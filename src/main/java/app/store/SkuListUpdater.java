@@ -24,8 +24,8 @@ public final class SkuListUpdater implements Runnable {
 
         // Each run builds a new adapter and layout manager, replacing whatever list the
         // RecyclerView showed before.
-        SkuDetailsAdapter adapter = new SkuDetailsAdapter(fragment.h(), list, callback);
-        fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.h()));
+        SkuDetailsAdapter adapter = new SkuDetailsAdapter(fragment.getActivity(), list, callback);
+        fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
         fragment.binding.recyclerView.setAdapter(adapter);
     }
 

@@ -15,36 +15,39 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvotra.worksmanager.R;
-import com.worksmanager.app.databinding.DrawerFragmentBinding;
-import com.worksmanager.app.main.DrawerFragment;
+import app.databinding.DrawerBaseBinding;
 import com.worksmanager.app.main.DrawerItemClickListener;
-import com.worksmanager.app.model.DrawerAction;
-import com.worksmanager.app.model.DrawerItem;
+import app.event.model.EventKind;
+import app.event.model.Event;
 import app.util2.AppUtils;
-import com.worksmanager.app.view.DrawerAdapter;
+import app.calendar.ui.EventDetailsAdapter;
+import app.calendar.ui.CalendarFragment;
 import app.event.ui.HomeFragment;
 
 import drawer.HeaderClickListener;
 
-import e.m.b.n0;
+import io.reactivex.disposables.CompositeDisposable;
 
-import h.j.b.j;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 /**
- * Base for data-bound fragments. The view methods below assume the subclass is DrawerFragment with
- * a DrawerFragmentBinding.
+ * Base for data-bound fragments. The view methods below assume the subclass is HomeFragment with
+ * a DrawerBaseBinding.
  */
 public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     public B binding;
@@ -56,137 +59,120 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getViewModel();
-        Bundle args = this.i;
+        Bundle args = getArguments();
         if (args != null) {
             args.getSerializable("FragmentArgs");
         }
     }
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is always drawer_fragment, whatever B is. The cast to B is unchecked, so a
         // mismatch only fails where the binding is used as B.
-        ViewDataBinding inflated = e.k.d_2.b(inflater, R.layout.drawer_fragment, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.drawer_fragment, container, false);
         binding = (B) inflated;
-        inflated.o(1, getViewModel());
-        n0 owner = S;
-        if (owner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
-        binding.n(owner);
-        return binding.d;
+        inflated.setVariable(1, getViewModel());
+        binding.n(getViewLifecycleOwner());
+        return binding.getRoot();
     }
 
     @Override
-    public void U(View view, Bundle savedInstanceState) {
-        // Any subclass other than DrawerFragment throws ClassCastException here.
-        DrawerFragment fragment = (DrawerFragment) this;
-        e.m.b.e_2 activity = fragment.Y();
-        DrawerLayout drawerLayout = ((DrawerFragmentBinding) fragment.getBinding()).drawerLayout;
-        Toolbar toolbar = ((DrawerFragmentBinding) fragment.getBinding()).toolbar;
-        e.b.c.c toggle = new e.b.c.c(activity, drawerLayout, toolbar, R.string.navigation_drawer_open,
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Any subclass other than HomeFragment throws ClassCastException here.
+        HomeFragment fragment = (HomeFragment) this;
+        FragmentActivity activity = fragment.requireActivity();
+        DrawerLayout drawerLayout = ((DrawerBaseBinding) fragment.getBinding()).drawer;
+        Toolbar toolbar = ((DrawerBaseBinding) fragment.getBinding()).toolbar;
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(activity, drawerLayout, toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
         // Register the toggle as a drawer listener.
-        DrawerLayout listenerHost = ((DrawerFragmentBinding) fragment.getBinding()).drawerLayout;
-        // The drawer's listener list may not exist yet, so it is created on first registration.
-        if (listenerHost.w == null) {
-            listenerHost.w = new ArrayList<>();
-        }
-        listenerHost.w.add(toggle);
+        DrawerLayout listenerHost = ((DrawerBaseBinding) fragment.getBinding()).drawer;
+        listenerHost.addDrawerListener(toggle);
         // Sync the toggle's indicator with the current drawer state.
-        toggle.e(toggle.b.n(8388611) ? 1.0F : 0.0F);
-        e.b.e.a.d_2 arrowDrawable = toggle.c;
-        int contentDescription = toggle.b.n(8388611) ? toggle.e_4 : toggle.d;
-        // Setting f after the warning limits it to once per toggle.
-        if (!toggle.f && !toggle.a.d()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.b(arrowDrawable, contentDescription);
+        toggle.syncState();
 
         // Build the drawer menu.
-        j itemsRef = new j<>();
-        fragment.Z();
+        Ref.ObjectRef itemsRef = new Ref.ObjectRef<>();
+        fragment.requireContext();
         // Dividers sit between entries. Home is the only item marked selected, so the title set
         // below reads "Home".
         ArrayList items = new ArrayList<>();
-        DrawerItem headerItem = new DrawerItem();
-        headerItem.viewType = 109;
+        Event headerItem = new Event();
+        headerItem.repeatCount = 109;
         items.add(headerItem);
-        DrawerItem divider1 = new DrawerItem();
-        divider1.viewType = 110;
+        Event divider1 = new Event();
+        divider1.repeatCount = 110;
         items.add(divider1);
-        DrawerItem homeItem = new DrawerItem();
-        homeItem.viewType = 108;
-        homeItem.iconRes = R.drawable.outline_home_24;
+        Event homeItem = new Event();
+        homeItem.repeatCount = 108;
+        homeItem.durationMinutes = R.drawable.outline_home_24;
         homeItem.title = "Home";
-        homeItem.selected = true;
-        homeItem.action = DrawerAction.HOME;
+        homeItem.allDay = true;
+        homeItem.kind = EventKind.HOME;
         items.add(homeItem);
-        DrawerItem divider2 = new DrawerItem();
-        divider2.viewType = 110;
+        Event divider2 = new Event();
+        divider2.repeatCount = 110;
         items.add(divider2);
-        DrawerItem tagItem = new DrawerItem();
-        tagItem.viewType = 108;
-        tagItem.iconRes = R.drawable.outline_local_offer_24;
+        Event tagItem = new Event();
+        tagItem.repeatCount = 108;
+        tagItem.durationMinutes = R.drawable.outline_local_offer_24;
         tagItem.title = "Tags";
-        tagItem.action = DrawerAction.TAG;
+        tagItem.kind = EventKind.TAG;
         items.add(tagItem);
-        DrawerItem divider3 = new DrawerItem();
-        divider3.viewType = 110;
+        Event divider3 = new Event();
+        divider3.repeatCount = 110;
         items.add(divider3);
-        DrawerItem supportItem = new DrawerItem();
-        supportItem.viewType = 108;
-        supportItem.iconRes = R.drawable.outline_local_cafe_24;
+        Event supportItem = new Event();
+        supportItem.repeatCount = 108;
+        supportItem.durationMinutes = R.drawable.outline_local_cafe_24;
         supportItem.title = "Support";
-        supportItem.action = DrawerAction.SUPPORT;
+        supportItem.kind = EventKind.SUPPORT;
         items.add(supportItem);
-        DrawerItem divider4 = new DrawerItem();
-        divider4.viewType = 110;
+        Event divider4 = new Event();
+        divider4.repeatCount = 110;
         items.add(divider4);
-        DrawerItem aboutItem = new DrawerItem();
-        aboutItem.viewType = 108;
-        aboutItem.iconRes = R.drawable.outline_info_24;
+        Event aboutItem = new Event();
+        aboutItem.repeatCount = 108;
+        aboutItem.durationMinutes = R.drawable.outline_info_24;
         aboutItem.title = "About";
-        aboutItem.action = DrawerAction.ABOUT;
+        aboutItem.kind = EventKind.ABOUT;
         items.add(aboutItem);
-        DrawerItem divider5 = new DrawerItem();
-        divider5.viewType = 110;
+        Event divider5 = new Event();
+        divider5.repeatCount = 110;
         items.add(divider5);
         // The click listener gets itemsRef, not the list, so it reads whatever d holds when
         // clicked.
-        itemsRef.d = items;
+        itemsRef.element = items;
 
-        RecyclerView recyclerView = ((DrawerFragmentBinding) fragment.getBinding()).recyclerView;
-        fragment.Z();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        Context adapterContext = fragment.Z();
-        List itemList = (List) itemsRef.d;
+        RecyclerView recyclerView = ((DrawerBaseBinding) fragment.getBinding()).recyclerView;
+        Context layoutContext = fragment.requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
+        Context adapterContext = fragment.requireContext();
+        List itemList = (List) itemsRef.element;
         DrawerItemClickListener clickListener = new DrawerItemClickListener(fragment, itemsRef);
-        recyclerView.setAdapter(new DrawerAdapter(adapterContext, itemList, clickListener));
+        recyclerView.setAdapter(new EventDetailsAdapter(adapterContext, itemList, clickListener));
         // The title takes the first selected item. If none is selected, the title is left as it
         // was.
-        for (DrawerItem item : (List<DrawerItem>) itemsRef.d) {
-            if (item.selected) {
-                TextView titleView = ((DrawerFragmentBinding) fragment.getBinding()).title;
+        for (Event item : (List<Event>) itemsRef.element) {
+            if (item.allDay) {
+                TextView titleView = ((DrawerBaseBinding) fragment.getBinding()).title;
                 titleView.setText(item.title);
                 break;
             }
         }
 
-        HomeFragment homeFragment = new HomeFragment();
-        // Home content is put into R.id.main each time the view is created, so a recreated view
+        CalendarFragment calendarFragment = new CalendarFragment();
+        // The calendar is put into R.id.main each time the view is created, so a recreated view
         // replaces it again.
-        AppUtils.replaceFragment(fragment.n(), "", R.id.main, homeFragment);
-        fragment.p0(true);
+        AppUtils.replaceFragment(fragment.getChildFragmentManager(), "", R.id.main, calendarFragment);
+        fragment.setHasOptionsMenu(true);
 
         // Draw today's day of month over the calendar icon.
-        ImageView todayIcon = ((DrawerFragmentBinding) fragment.getBinding()).header.todayIcon;
-        Context iconContext = fragment.Z();
+        ImageView todayIcon = ((DrawerBaseBinding) fragment.getBinding()).header.todayIcon;
+        Context iconContext = fragment.requireContext();
         // A 512x512 ARGB_8888 bitmap takes 512*512*4 = 1,048,576 bytes, allocated on every view
         // creation.
         Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
@@ -214,8 +200,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         canvas.drawText(day, canvas.getWidth() / 2.0F - rect.width() / 2, canvas.getHeight() / 2.0F + rect.height(),
                 paint);
         todayIcon.setImageBitmap(bitmap);
-        ((DrawerFragmentBinding) fragment.getBinding()).header.todayIcon.setOnClickListener(new HeaderClickListener(0, fragment));
-        ((DrawerFragmentBinding) fragment.getBinding()).header.headerButton.setOnClickListener(new HeaderClickListener(1, fragment));
+        ((DrawerBaseBinding) fragment.getBinding()).header.todayIcon.setOnClickListener(new HeaderClickListener(0, fragment));
+        ((DrawerBaseBinding) fragment.getBinding()).header.headerButton.setOnClickListener(new HeaderClickListener(1, fragment));
     }
 
     public abstract VM getViewModel();
@@ -225,10 +211,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
-    public void O() {
-        F = true;
-        g.a.a.a lock = getViewModel().lock;
-        if (!lock.a)
-            synchronized(lock) {}
+    public void onDestroyView() {
+        super.onDestroyView();
+        CompositeDisposable lock = getViewModel().lock;
+        lock.clear();
     }
 }

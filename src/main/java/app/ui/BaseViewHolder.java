@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The item view comes from the binding, so each holder is tied to exactly one binding.
  */
-public abstract class BaseViewHolder<B extends ViewDataBinding> extends RecyclerView.d0 {
+public abstract class BaseViewHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
     public final B binding;
-    public final RecyclerView.g_2<?> adapter;
+    public final RecyclerView.Adapter<?> adapter;
 
-    public BaseViewHolder(B binding, Context context, RecyclerView.g_2<?> adapter) {
-        super(binding.d);
+    public BaseViewHolder(B binding, Context context, RecyclerView.Adapter<?> adapter) {
+        super(binding.getRoot());
 
         this.binding = binding;
         this.adapter = adapter;

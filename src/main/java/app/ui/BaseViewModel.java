@@ -1,16 +1,18 @@
 package app.ui;
 
-import e.o.z;
+import androidx.lifecycle.ViewModel;
 
-public abstract class BaseViewModel extends z {
+import io.reactivex.disposables.CompositeDisposable;
+
+public abstract class BaseViewModel extends ViewModel {
 
     /**
-     * One lock per view model, created with it and read in BaseFragment.O.
+     * One lock per view model, created with it and cleared in BaseFragment.onDestroyView.
      */
-    public final g.a.a.a lock;
+    public final CompositeDisposable lock;
 
     public BaseViewModel() {
         getClass().getSimpleName();
-        lock = new g.a.a.a();
+        lock = new CompositeDisposable();
     }
 }

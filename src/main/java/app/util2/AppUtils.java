@@ -31,7 +31,10 @@ import android.widget.Toast;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
+import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,8 +42,6 @@ import com.valvotra.worksmanager.MainActivity;
 import com.valvotra.worksmanager.MyApp;
 import com.valvotra.worksmanager.R;
 import com.valvotra.worksmanager.controller.receives.AlarmReceiver;
-
-import e.m.b.r;
 
 import f.c.b.a.e.a.kb0;
 
@@ -50,6 +51,8 @@ import app.event.model.Range;
 import app.picker.callback.CalendarListener;
 import app.picker.callback.RangeListener;
 import app.calendar.adapter.ColorTagAdapter;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -112,20 +115,30 @@ public class AppUtils {
      * A blank stackName, after trimming, adds no back-stack entry. A null stackName throws. A zero
      * container throws before the fragment is added.
      */
-    public static void addFragment(r manager,String stackName, int container, Fragment fragment) {
-        e.m.b.a ft = new e.m.b.a(manager);
+    public static void addFragment(FragmentManager manager,String stackName, int container, Fragment fragment) {
+        FragmentTransaction ft = manager.beginTransaction();
         if(stackName.trim().length()>0){
-            if (!ft.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            ft.g = true;
-            ft.i = stackName;
+            ft.addToBackStack(stackName);
         }
         if (container == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        ft.d(container, fragment, null, 2);
-        ft.h();
+        ft.add(container, fragment);
+        ft.commit();
+    }
+    /**
+     * As addFragment, but the fragment takes the place of whatever the container held.
+     */
+    public static void replaceFragment(FragmentManager manager,String stackName, int container, Fragment fragment) {
+        FragmentTransaction ft = manager.beginTransaction();
+        if(stackName.trim().length()>0){
+            ft.addToBackStack(stackName);
+        }
+        if (container == 0) {
+            throw new IllegalArgumentException("Must use non-zero containerViewId");
+        }
+        ft.replace(container, fragment);
+        ft.commit();
     }
     /**
      * This must stay below the static block, since static initialisers run in textual order. With
@@ -145,9 +158,9 @@ public class AppUtils {
 
         // A new request is built only if at least 50 000 ms (50 s) passed since the time stored on
         // MyApp. Otherwise the view comes back with no size, unit or request.
-        boolean  createAd = (System.currentTimeMillis()-((MyApp)context.getApplicationContext()).lastAdTime)>=(50000);
+        boolean  createAd = (System.currentTimeMillis()-((MyApp)context.getApplicationContext()).lastForegroundTime)>=(50000);
         if(createAd){
-            ((MyApp)context.getApplicationContext()).lastAdTime = System.currentTimeMillis();
+            ((MyApp)context.getApplicationContext()).lastForegroundTime = System.currentTimeMillis();
         }
         if(!createAd){
             return adView;
@@ -251,7 +264,7 @@ public class AppUtils {
      * pre-selects nothing. A pick dismisses the sheet before forwarding.
      */
     public static void showColorPicker(final Context context, int initialColor, final RangeListener listener) {
-        final f.c.b.b.f.b bottomSheetDialog = new f.c.b.b.f.b(context,R.style.CustomBottomSheetDialog);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context,R.style.CustomBottomSheetDialog);
         bottomSheetDialog.setTitle(context.getResources().getString(R.string.select_event_color));
         bottomSheetDialog.setContentView(R.layout.color_dialog);
 
@@ -270,8 +283,8 @@ public class AppUtils {
         int index = 0;
         for(int color: colorArray) {
             Range pair = new Range();
-            pair.color = color;
-            if(index == initialColor) pair.selected = true;
+            pair.start = color;
+            if(index == initialColor) pair.enabled = true;
             colorList.add(pair);
             index++;
         }
@@ -295,9 +308,9 @@ public class AppUtils {
     }
     public static Event createContentDto(String title, String message, EventKind eventKind) {
         Event eventDto = new Event();
-        eventDto.type = 102;
+        eventDto.repeatCount = 102;
         eventDto.title = title;
-        eventDto.message = message;
+        eventDto.note = message;
         eventDto.kind = eventKind;
         return eventDto;
     }
@@ -316,8 +329,8 @@ public class AppUtils {
 
     public static Event createNativeAdContent(f.c.b.a.a.c0.b nativeAd) {
         Event dto = new Event();
-        dto.nativeAd = nativeAd;
-        dto.type = 1042;
+        dto.reminder = nativeAd;
+        dto.repeatCount = 1042;
         return dto;
     }
     public static void shareText(Context context, String text) {
@@ -341,19 +354,19 @@ public class AppUtils {
 
     /**
      * Times at or before now are silently skipped. Seconds are zeroed so the alarm lands on the
-     * minute, but milliseconds from event.time remain. On API 19 and above, set() lets the system
+     * minute, but milliseconds from event.createdAt remain. On API 19 and above, set() lets the system
      * defer delivery.
      */
     public static void scheduleAlarm(Context context, Event event) {
-        if(event.time > Calendar.getInstance().getTimeInMillis()) {
+        if(event.createdAt > Calendar.getInstance().getTimeInMillis()) {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(event.time);
+            calendar.setTimeInMillis(event.createdAt);
             calendar.set(Calendar.SECOND, 0);
             Intent intent = new Intent(context, AlarmReceiver.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("CONTENT_DTO", event);
             intent.putExtra("CONTENT_BUNDLE", bundle);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, event.id, intent, 0);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, event.sequence, intent, 0);
 
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
@@ -362,7 +375,7 @@ public class AppUtils {
 
     public static void showNotification(Context context, Event event) {
         String NOTIFICATION_CHANNEL_ID = context.getResources().getString(R.string.app_name);
-        e.h.b.i_2 notificationBuilder = new e.h.b.i_2(context, null);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, null);
         Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         // The pattern waits 800 ms, then vibrates for 800 ms.
@@ -375,10 +388,10 @@ public class AppUtils {
         Bitmap bm = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
 
         int nIconId = R.drawable.ic_notification;
-        notificationBuilder.m.icon = nIconId;
+        notificationBuilder.setSmallIcon(nIconId);
         // Older platforms: scale the large icon down to the compat maximum size
         if (bm != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
-            Resources resources = notificationBuilder.a.getResources();
+            Resources resources = context.getResources();
             int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
             int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
             if (bm.getWidth() > maxWidth || bm.getHeight() > maxHeight) {
@@ -390,38 +403,30 @@ public class AppUtils {
                         (int) Math.ceil(bm.getHeight() * scale), true);
             }
         }
-        notificationBuilder.g = bm;
-        notificationBuilder.d(context.getResources().getString(R.string.app_name));
-        notificationBuilder.c(event.content);
+        notificationBuilder.setLargeIcon(bm);
+        notificationBuilder.setContentTitle(context.getResources().getString(R.string.app_name));
+        notificationBuilder.setContentText(event.location);
 
 
 
-        notificationBuilder.h = 2;
-        notificationBuilder.b(true);
-        Notification builderNotification = notificationBuilder.m;
-        builderNotification.sound = uri;
-        // -1 selects the default stream.
-        builderNotification.audioStreamType = -1;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builderNotification.audioAttributes = new AudioAttributes.Builder()
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                    .build();
-        }
-        notificationBuilder.m.vibrate = pattern;
-        notificationBuilder.f = pendingIntent;
+        notificationBuilder.setPriority(2);
+        notificationBuilder.setAutoCancel(true);
+        // The default stream, with notification sonification attributes from Lollipop on.
+        notificationBuilder.setSound(uri);
+        notificationBuilder.setVibrate(pattern);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationBuilder.k = NOTIFICATION_CHANNEL_ID;
+            notificationBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
             // The channel id is the app name. Creating a channel whose id already exists does not
             // duplicate it.
             NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
         notification.number = 100;
-        notificationManager.notify(event.id, notification);
-        notificationManager.notify(event.id, notificationBuilder.a());
+        notificationManager.notify(event.sequence, notification);
+        notificationManager.notify(event.sequence, notificationBuilder.build());
     }
     /**
      * borderWidth sets both the corner radius and the square size. A value of 20 gives a 20x20

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvotra.worksmanager.R;
@@ -48,14 +49,14 @@ public class ColorTagAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder colorTagViewHolder;
         // View type 100 is the ad slot, 1 a color tag, anything else a plain color
         if (i == 100) {
-            AdsItemBinding adsItemBinding = (AdsItemBinding) e.k.d_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.ads_item, viewGroup, false);
+            AdsItemBinding adsItemBinding = (AdsItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.ads_item, viewGroup, false);
             colorTagViewHolder = new EventItemHolder(adsItemBinding, this.context, AppUtils.createAdView(this.context));
         } else {
             if (i == 1) {
-                colorTagItemBinding = (ColorTagItemBinding) e.k.d_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.color_tag_item, viewGroup, false);
+                colorTagItemBinding = (ColorTagItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.color_tag_item, viewGroup, false);
                 colorTagViewHolder = new ProductListItemHolder(colorTagItemBinding, this.context, this);
             } else {
-                ColorItemBinding colorItemBinding = (ColorItemBinding) e.k.d_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.color_item, viewGroup, false);
+                ColorItemBinding colorItemBinding = (ColorItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.color_item, viewGroup, false);
                 colorTagViewHolder = new ProductItemHolder(colorItemBinding, this.context, this);
             }
         }

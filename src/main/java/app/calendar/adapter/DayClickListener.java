@@ -20,9 +20,9 @@ import app.util.TextUtil;
 import app.event.model.Event;
 import app.event.model.MonthBucket;
 import app.calendar.ui.EventDetailsAdapter;
+import app.calendar.ui.NoOpEventSelectListener;
 import app.util2.AppUtils;
 import app.util2.DialogDismissListener;
-import app.util2.NoOpEventCallback;
 import app.util2.ShareEventsListener;
 
 import java.util.ArrayList;
@@ -63,14 +63,14 @@ public class DayClickListener implements View.OnClickListener {
 
                 EventDetailsAdapter adapter = new EventDetailsAdapter(context, events2, dialog);
                 RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
-                recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
                 recyclerView.setAdapter(adapter);
 
                 RecyclerView adsView = dialog.findViewById(R.id.ads);
                 // This second list always holds exactly one item: the ad content when the
                 // application has ad data, otherwise the type-100 placeholder.
-                EventDetailsAdapter eventsAdapter = new EventDetailsAdapter(context, new ArrayList(), new NoOpEventCallback());
-                adsView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+                EventDetailsAdapter eventsAdapter = new EventDetailsAdapter(context, new ArrayList(), new NoOpEventSelectListener());
+                adsView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
                 adsView.setAdapter(eventsAdapter);
                 Event adItem;
                 // The instanceof check means any other application class falls back to the
@@ -80,7 +80,7 @@ public class DayClickListener implements View.OnClickListener {
                 } else {
                     // placeholder item when no ad data is loaded
                     adItem = new Event();
-                    adItem.type = 100;
+                    adItem.repeatCount = 100;
                 }
                 eventsAdapter.addEvent(adItem);
                 ((FrameLayout) dialog.findViewById(R.id.frAddContent)).setOnClickListener(new DialogDismissListener(dialog, listener, mb));

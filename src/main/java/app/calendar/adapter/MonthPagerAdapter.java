@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import e.m.b.y;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.calendar.ui.MonthFragment;
 import app.util2.AppUtils;
@@ -16,7 +16,7 @@ import app.util2.AppUtils;
  * One MonthFragment per month page, AppUtils.monthCount pages in all. Despite its name, the
  * "MONTH_POSITION" argument holds the month's timestamp in milliseconds, not the page index.
  */
-public class MonthPagerAdapter extends y {
+public class MonthPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Maps page positions to their current fragments. Entries are added when a page is
@@ -39,15 +39,15 @@ public class MonthPagerAdapter extends y {
         Fragment fragment = new MonthFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("MONTH_POSITION", millis);
-        fragment.d0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Drops the position from the cache before the superclass call.
         fragments.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     @Override

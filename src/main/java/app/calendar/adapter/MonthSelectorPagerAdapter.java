@@ -3,7 +3,7 @@ package app.calendar.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import e.m.b.y;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.calendar.ui.YearlyPickerFragment;
 import app.util2.AppUtils;
@@ -13,7 +13,7 @@ import app.picker.callback.CalendarCallback;
  * One page per year, AppUtils.yearCount pages in all. Each page gets a new YearlyPickerFragment
  * for that position's year, together with the selected time and the callback.
  */
-public class MonthSelectorPagerAdapter extends y {
+public class MonthSelectorPagerAdapter extends FragmentStatePagerAdapter {
 
     public long selectedTime;
     public CalendarCallback listener;

@@ -16,7 +16,7 @@ import app.util2.AppUtils
 import com.valvotra.worksmanager.AddContentActivity
 import com.valvotra.worksmanager.MyApp
 import com.valvotra.worksmanager.R
-import e.k.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import java.util.Calendar
 
 class CalendarFragment : Fragment(), View.OnClickListener {
@@ -49,7 +49,7 @@ class CalendarFragment : Fragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.calendar_fragment, container, false)
-        return binding.d
+        return binding.root
     }
 
     override fun onStart() {
@@ -82,10 +82,7 @@ class CalendarFragment : Fragment(), View.OnClickListener {
         intent.putExtra("TIME_MILISECOND", time)
         intent.putExtra("TYPE", type)
         // Launching while detached throws IllegalStateException.
-        if (mHost == null) {
-            throw IllegalStateException("Fragment " + this + " not attached to Activity")
-        }
-        mHost!!.onStartActivityFromFragment(this, intent, 1, null)
+        startActivityForResult(intent, 1)
         requireActivity().overridePendingTransition(R.anim.move_right_in_activity, R.anim.move_left_out_activity)
 
     }

@@ -113,7 +113,7 @@ public class EventDetailsAdapter extends RecyclerView.Adapter {
                     parent,
                     false
             );
-            Calendar calendar = AppUtils.calendar;
+            Calendar calendar = AppUtils.minDate;
             f.c.b.a.a.i_2 adView = new f.c.b.a.a.i_2(context);
             f.c.b.a.a.g_2 defaultSize = f.c.b.a.a.g_2.i;
             // A result of -1 selects the preset size q. Any other result is used as the width of a
@@ -368,10 +368,10 @@ public class EventDetailsAdapter extends RecyclerView.Adapter {
                     hasVideo = true;
                 }
             }
-            // A new AdVideoCallbacks is passed on every bind of a video ad, including rebinds of a
+            // A new ListHolder is passed on every bind of a video ad, including rebinds of a
             // recycled holder.
             if (hasVideo) {
-                videoController.a(new AdVideoCallbacks(this));
+                videoController.a(new ListHolder(this));
             }
 
         } else if (holder instanceof BaseViewHolder) {

@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ExitDialogBinding;
@@ -13,14 +16,14 @@ import app.util2.AppUtils;
 
 import com.valvotra.worksmanager.R;
 
-public final class ExitDialog extends f.c.b.b.f.c {
+public final class ExitDialog extends BottomSheetDialogFragment {
     public ExitDialogBinding binding;
 
     @Override
-    public void L(Bundle bundle) {
-        super.L(bundle);
-        // g0 can be null, so the window settings are applied only when it exists.
-        Dialog dialog = g0;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The dialog can be null, so the window settings are applied only when it exists.
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
             dialog.requestWindowFeature(1);
@@ -28,26 +31,26 @@ public final class ExitDialog extends f.c.b.b.f.c {
     }
 
     @Override
-    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // The binding is kept so that U can reach its views later.
-        ViewDataBinding inflate = e.k.d_2.b(layoutInflater, R.layout.exit_dialog, viewGroup, false);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The binding is kept so that onViewCreated can reach its views later.
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.exit_dialog, viewGroup, false);
         ExitDialogBinding exitDialogBinding = (ExitDialogBinding) inflate;
         binding = exitDialogBinding;
-        return exitDialogBinding.d;
+        return exitDialogBinding.getRoot();
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void U(View view, Bundle bundle) {
-        // Views are wired only when h() is non-null; the 0 and 1 passed to unnamed.c tell the OK
+    public void onViewCreated(View view, Bundle bundle) {
+        // Views are wired only when getActivity() is non-null; the 0 and 1 passed to unnamed.c tell the OK
         // and Cancel handlers apart.
-        if (h() != null) {
+        if (getActivity() != null) {
             ExitDialogBinding exitDialogBinding = binding;
-            exitDialogBinding.adContainer.addView(AppUtils.createAdView(p()));
+            exitDialogBinding.adContainer.addView(AppUtils.createAdView(getContext()));
             exitDialogBinding.okButton.setText(17039370);
             exitDialogBinding.cancelButton.setText(17039360);
             exitDialogBinding.okButton.setOnClickListener(new unnamed.c(0, this));

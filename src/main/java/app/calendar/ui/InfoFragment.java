@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -30,16 +31,16 @@ public class InfoFragment extends Fragment implements View.OnClickListener{
     }
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding=(InfoFragmentBinding) e.k.d_2.b(inflater,R.layout.infos_fragment,container,false);
-        return binding.d;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding=(InfoFragmentBinding) DataBindingUtil.inflate(inflater,R.layout.infos_fragment,container,false);
+        return binding.getRoot();
     }
 
     @Override
-    public void U(View view, Bundle savedInstanceState) {
-        // When h() returns null nothing is built, because the adapter and the layout manager both
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // When getActivity() returns null nothing is built, because the adapter and the layout manager both
         // need its result.
-        if (h()==null)
+        if (getActivity()==null)
             return;
         ArrayList<Event>events=new ArrayList<>();
         Calendar minDate = AppUtils.minDate;
@@ -54,14 +55,14 @@ public class InfoFragment extends Fragment implements View.OnClickListener{
         Event rate = new Event();
         rate.repeatCount = 103;
         rate.title = "Rate";
-        rate.iconRes = R.drawable.baseline_star_rate_black_48;
+        rate.durationMinutes = R.drawable.baseline_star_rate_black_48;
         rate.kind = EventKind.RATE;
         events.add(rate);
 
         Event related = new Event();
         related.repeatCount = 103;
         related.title = "Related applications:";
-        related.iconRes = R.drawable.ic_relational;
+        related.durationMinutes = R.drawable.ic_relational;
         related.kind = EventKind.RELATED;
         events.add(related);
 
@@ -85,8 +86,8 @@ public class InfoFragment extends Fragment implements View.OnClickListener{
 
         // The adapter starts empty and receives each row through addEvent in the loop, so ad rows
         // can be mixed in.
-        infoAdapter = new EventDetailsAdapter(h(), new ArrayList<Event>(), new InfoItemClickListener(this));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        infoAdapter = new EventDetailsAdapter(getActivity(), new ArrayList<Event>(), new InfoItemClickListener(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(infoAdapter);
 
         // an ad row goes before every ninth item
@@ -100,11 +101,11 @@ public class InfoFragment extends Fragment implements View.OnClickListener{
                     adRow.repeatCount = 1001;
                     infoAdapter.addEvent(adRow);
                 }else {
-                    if (h().getApplicationContext() instanceof MyApp){
+                    if (getActivity().getApplicationContext() instanceof MyApp){
                         // With no ad data available, the slot is skipped and no placeholder is
                         // added.
-                        if (((MyApp)h().getApplicationContext()).getAdData() != null){
-                            f.c.b.a.a.c0.b nativeAd = ((MyApp)h().getApplicationContext()).getAdData();
+                        if (((MyApp)getActivity().getApplicationContext()).getAdData() != null){
+                            f.c.b.a.a.c0.b nativeAd = ((MyApp)getActivity().getApplicationContext()).getAdData();
                             Event ad = new Event();
                             ad.reminder = nativeAd;
                             ad.repeatCount = 104;

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.calendar.adapter.OnDayClickListener;
+import app.calendar.adapter.DayAdapter.OnDayClickListener;
 import app.event.model.MonthBucket;
 
 public final class ItemClickHandler implements OnDayClickListener {
@@ -12,6 +12,6 @@ public final class ItemClickHandler implements OnDayClickListener {
 
     @Override
     public final void onAddPage(MonthBucket monthBucket) {
-        ((CalendarFragment) host.x).launchAddContent(monthBucket.timestamp, 0);
+        ((CalendarFragment) host.getParentFragment()).launchAddContent(monthBucket.timestamp, 0);
     }
 }

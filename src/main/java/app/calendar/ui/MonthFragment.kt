@@ -24,7 +24,7 @@ import app.util2.AppUtils
 import app.util2.EventDatabase
 import com.valvotra.worksmanager.MyApp
 import com.valvotra.worksmanager.R
-import e.k.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import java.util.Calendar
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
@@ -61,7 +61,7 @@ class MonthFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.month_fragment, container, false)
-        return binding.d
+        return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -251,7 +251,7 @@ class MonthFragment : Fragment() {
             // previous load.
             for (pos in 0 until dayCount) {
                 val day = days[pos]
-                day.setExpanded(false)
+                day.expanded = false
                 day.events.clear()
             }
             if (itemList.size > 0) {
@@ -317,7 +317,7 @@ class MonthFragment : Fragment() {
                     }
                 }
             }
-            activity.adapter.setDays(if (activity.days == null) ArrayList() else activity.days)
+            activity.adapter.days = if (activity.days == null) ArrayList() else activity.days
             activity.adapter.notifyDataSetChanged()
             // This runs last, after the adapter shows the new data, which is what lets
             // refreshCurrentMonth chain to the next page.
@@ -327,6 +327,6 @@ class MonthFragment : Fragment() {
     }
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 }

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.calendar.adapter.MonthSelectorPagerAdapter;
@@ -19,7 +20,7 @@ import com.valvotra.worksmanager.R;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public class MonthPickerDialog extends e.m.b.c {
+public class MonthPickerDialog extends DialogFragment {
 
     public long timeInMillis = 0;
     public CalendarCallback listener;
@@ -37,16 +38,16 @@ public class MonthPickerDialog extends e.m.b.c {
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_month_picker, container, false);
-        // g0 must already exist here, since its window is configured during view creation.
-        g0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        g0.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        // The dialog must already exist here, since its window is configured during view creation.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         viewPager = rootView.findViewById(R.id.month_picker_vpg);
         yearText = rootView.findViewById(R.id.tv_year);
         rightArrow = rootView.findViewById(R.id.right_arrow);
@@ -54,7 +55,7 @@ public class MonthPickerDialog extends e.m.b.c {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeInMillis);
 
-        adapter = new MonthSelectorPagerAdapter(n(), timeInMillis, listener);
+        adapter = new MonthSelectorPagerAdapter(getChildFragmentManager(), timeInMillis, listener);
         viewPager.setAdapter(adapter);
         // Page index is years after AppUtils.minDate; for example, a minDate year of 2000 and a
         // 2024 time give page 24.
@@ -63,12 +64,8 @@ public class MonthPickerDialog extends e.m.b.c {
         // setCurrentItem.
         yearText.setText(AppUtils.formatDate(timeInMillis, "yyyy"));
         YearPageListener pageListener = new YearPageListener(MonthPickerDialog.this);
-        // register the listener on the pager's listener list, creating it on first use
-        if (viewPager.U == null) {
-            viewPager.U = new ArrayList<>();
-        }
         // Added to the existing list so any listeners already registered stay in place.
-        viewPager.U.add(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
         rightArrow.setOnClickListener(new PreviousClickListener(this));
         leftArrow.setOnClickListener(new NextClickListener(this));
         return rootView;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.viewpager.widget.ViewPager;
 
-public final class PageChangeListener implements ViewPager.h_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final CalendarFragment fragment;
 
     public PageChangeListener(CalendarFragment calendarFragment) {
@@ -12,16 +12,16 @@ public final class PageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void a(int i, float f2, int i2) {
+    public void onPageScrolled(int i, float f2, int i2) {
     }
 
     @Override
-    public void c(int i) {
-        // Only c reacts to page changes: it logs the position and moves the header to that page's
+    public void onPageSelected(int i) {
+        // Only onPageSelected reacts to page changes: it logs the position and moves the header to that page's
         // month.
         Log.d(fragment.TAG, "position:" + i);
         fragment.updateHeaderMonth(i);

@@ -41,16 +41,16 @@ public final class TagsFragment extends Fragment implements View.OnClickListener
     public ListBaseBinding binding;
 
     /**
-     * Registers notificationReceiver, and O() unregisters it. Each registration needs exactly one
+     * Registers notificationReceiver, and onDestroyView() unregisters it. Each registration needs exactly one
      * matching unregister, because unregistering a receiver that is not registered throws
      * IllegalArgumentException.
      */
     @Override
-    public void L(@Nullable final Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("receiver_notification");
-        Y().registerReceiver(notificationReceiver, intentFilter);
+        requireActivity().registerReceiver(notificationReceiver, intentFilter);
     }
 
     @Nullable
@@ -62,24 +62,24 @@ public final class TagsFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void N() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void O() {
-        F = true;
-        Y().unregisterReceiver(notificationReceiver);
+    public void onDestroyView() {
+        super.onDestroyView();
+        requireActivity().unregisterReceiver(notificationReceiver);
     }
 
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         // tagAdapter and eventDetailsAdapter, which loadEvents and the receiver read, are only
         // assigned after this check.
-        if (this.h() == null) {
+        if (this.getActivity() == null) {
             return;
         }
-        final int[] colors = this.y().getIntArray(R.array.array_color);
+        final int[] colors = this.getResources().getIntArray(R.array.array_color);
         final ArrayList<Range> ranges = new ArrayList<>();
         // Each palette color becomes a Range whose start holds the color value.
         for (int color : colors) {
@@ -92,16 +92,16 @@ public final class TagsFragment extends Fragment implements View.OnClickListener
         // The first color starts out selected. ranges.get(0) throws if array_color is empty, so
         // the array needs at least one entry.
         ranges.get(0).enabled = true;
-        RecyclerView tags = this.binding.tags;
-        tags.setLayoutManager(new GridLayoutManager(this.h(), 6));
-        this.tagAdapter = new ColorTagAdapter(this.h(), ranges, new ColorChangeAdapterListener(this));
-        tags = this.binding.tags;
+        RecyclerView tags = this.binding.recyclerView;
+        tags.setLayoutManager(new GridLayoutManager(this.getActivity(), 6));
+        this.tagAdapter = new ColorTagAdapter(this.getActivity(), ranges, new ColorChangeAdapterListener(this));
+        tags = this.binding.recyclerView;
         tags.setAdapter(this.tagAdapter);
         // With the no-op listener, selections reported by rows here have no effect.
-        this.eventDetailsAdapter = new EventDetailsAdapter(this.h(), new ArrayList<>(), (EventDetailsAdapter.EventSelectListener) NoOpEventSelectListener.instance);
-        RecyclerView listItem = this.binding.listItem;
-        listItem.setLayoutManager(new LinearLayoutManager(this.h()));
-        listItem = this.binding.listItem;
+        this.eventDetailsAdapter = new EventDetailsAdapter(this.getActivity(), new ArrayList<>(), (EventDetailsAdapter.EventSelectListener) NoOpEventSelectListener.instance);
+        RecyclerView listItem = this.binding.list;
+        listItem.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        listItem = this.binding.list;
         listItem.setAdapter(this.eventDetailsAdapter);
         // The initial load uses the same color that was just marked enabled.
         this.loadEvents(ranges.get(0).start);
@@ -112,24 +112,24 @@ public final class TagsFragment extends Fragment implements View.OnClickListener
     }
 
     public final void loadEvents(final int color) {
-        this.binding.noData.setVisibility(View.GONE);
-        this.binding.progressBar.setVisibility(View.VISIBLE);
+        this.binding.emptyText.setVisibility(View.GONE);
+        this.binding.progress.setVisibility(View.VISIBLE);
         final EventDetailsAdapter adapter = this.eventDetailsAdapter;
         // The list is replaced with a new one rather than cleared. The earlier list object is left
         // untouched, and results are appended to the new one as they arrive.
         adapter.events = new ArrayList<>();
         adapter.notifyDataSetChanged();
-        new EventsLoadTask(this.h(), 1, color, (ItemsListener) (new ItemsListener() {
+        new EventsLoadTask(this.getActivity(), 1, color, (ItemsListener) (new ItemsListener() {
             @Override
-            public void onItemsLoaded(@NonNull final List<? extends Event> list) {
-                // The callback can arrive after the fragment loses h(). In that case no views are
+            public void onItemsLoaded(@NonNull final List<Event> list) {
+                // The callback can arrive after the fragment loses getActivity(). In that case no views are
                 // touched.
-                if (h() == null) {
+                if (getActivity() == null) {
                     return;
                 }
 
-                getBinding(TagsFragment.this).noData.setVisibility(View.GONE);
-                getBinding(TagsFragment.this).progressBar.setVisibility(View.GONE);
+                getBinding(TagsFragment.this).emptyText.setVisibility(View.GONE);
+                getBinding(TagsFragment.this).progress.setVisibility(View.GONE);
 
                 // Each event becomes a type 106 row. A type 107 month header goes before it when
                 // the list is empty or when the last row falls in a different month. Only a list
@@ -173,12 +173,12 @@ public final class TagsFragment extends Fragment implements View.OnClickListener
 
             @Override
             public void onRefresh() {
-                if (h() == null) {
+                if (getActivity() == null) {
                     return;
                 }
 
-                getBinding(TagsFragment.this).noData.setVisibility(View.VISIBLE);
-                getBinding(TagsFragment.this).progressBar.setVisibility(View.GONE);
+                getBinding(TagsFragment.this).emptyText.setVisibility(View.VISIBLE);
+                getBinding(TagsFragment.this).progress.setVisibility(View.GONE);
             }
         })).execute(new String[0]);
     }

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.util2.AppUtils;
 
-public class YearPageListener implements ViewPager.h_2 {
+public class YearPageListener implements ViewPager.OnPageChangeListener {
     public final MonthPickerDialog dialog;
 
     public YearPageListener(MonthPickerDialog monthPickerDialog) {
@@ -12,11 +12,11 @@ public class YearPageListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void a(int i, float f2, int i2) {
+    public void onPageScrolled(int i, float f2, int i2) {
         MonthPickerDialog monthPickerDialog = dialog;
         // Reads the pager's current item rather than the callback arguments, then formats that
         // page's year as "yyyy".
@@ -25,6 +25,6 @@ public class YearPageListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
     }
 }

@@ -36,12 +36,12 @@ public class YearlyPickerFragment extends Fragment {
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_month_picker_yearly, container, false);
         recyclerView = rootView.findViewById(R.id.month_picker_rcv);
         long millis = startMillis;
@@ -60,7 +60,7 @@ public class YearlyPickerFragment extends Fragment {
         months = monthList;
         recyclerView.setHasFixedSize(true);
         // Four columns lay the 12 months out as three rows.
-        recyclerView.setLayoutManager(new GridLayoutManager(h(), 4));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(startMillis);
         // selectedMillis goes to the adapter unchanged and is not compared with the list here.

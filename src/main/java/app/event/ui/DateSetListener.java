@@ -2,6 +2,8 @@ package app.event.ui;
 
 import android.util.Log;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.picker.callback.CalendarCallback;
 import app.util2.AppUtils;
 
@@ -18,11 +20,11 @@ public final class DateSetListener implements CalendarCallback {
     public final void onCalendarPicked(Calendar c) {
         String tag = fragment.tag;
         Log.d(tag, "onFinishEditDialog");
-        e.m.b.c dialog = fragment.dialog;
+        DialogFragment dialog = fragment.dialog;
         // The page changes only while the fragment still holds a dialog; otherwise the pick is
         // ignored.
         if (dialog != null) {
-            dialog.l0();
+            dialog.dismiss();
             HomeFragment.selectPage(fragment, AppUtils.getMonthPosition(c));
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.adapter.ColorTagAdapter;
-import app.databinding.ProductItemBinding;
+import app.databinding.ColorItemBinding;
 
 /**
  * Row holder for a product item; imageLoader is the adapter whose selection and listener the row's
@@ -13,11 +13,11 @@ import app.databinding.ProductItemBinding;
  */
 public class ProductItemHolder extends RecyclerView.ViewHolder {
 
-    public ProductItemBinding binding;
+    public ColorItemBinding binding;
     public ColorTagAdapter imageLoader;
     public Context context;
 
-    public ProductItemHolder(ProductItemBinding binding, Context context, ColorTagAdapter imageLoader) {
+    public ProductItemHolder(ColorItemBinding binding, Context context, ColorTagAdapter imageLoader) {
         super(binding.getRoot());
         this.context = context;
         this.binding = binding;

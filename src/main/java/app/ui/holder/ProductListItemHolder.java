@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.adapter.ColorTagAdapter;
-import app.databinding.ProductListItemBinding;
+import app.databinding.ColorTagItemBinding;
 
 /**
  * Row holder for a product list item; imageLoader is the adapter whose selection and listener the
@@ -13,11 +13,11 @@ import app.databinding.ProductListItemBinding;
  */
 public class ProductListItemHolder extends RecyclerView.ViewHolder {
 
-    public ProductListItemBinding binding;
+    public ColorTagItemBinding binding;
     public ColorTagAdapter imageLoader;
     public Context context;
 
-    public ProductListItemHolder(ProductListItemBinding binding, Context context, ColorTagAdapter mImageLoader) {
+    public ProductListItemHolder(ColorTagItemBinding binding, Context context, ColorTagAdapter mImageLoader) {
         super(binding.getRoot());
         this.context = context;
         this.binding = binding;

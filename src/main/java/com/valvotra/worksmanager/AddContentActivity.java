@@ -13,14 +13,12 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.b.c.x;
-
 import app.AddContentCallback;
 import app.SlideBackActivity;
 import app.calendar.adapter.EventAdapter;
 import app.event.model.Event;
 import app.calendar.ui.EventDetailsAdapter;
-import app.works.core.util2.AppUtils;
+import app.util2.AppUtils;
 import app.util2.EventDatabase;
 
 import java.util.ArrayList;
@@ -62,10 +60,10 @@ public class AddContentActivity extends SlideBackActivity implements View.OnClic
             content = (Event) intent.getSerializableExtra("CONTENT_DTO");
         }
 
-        if (y() != null) {
-            y().c(true);
-            y().d(true);
-            ((x) y()).e_4.setTitle(getResources().getString(R.string.add_event));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(getResources().getString(R.string.add_event));
         }
         int colorPrimary = getResources().getColor(R.color.color_1);
         // A passed event's createdAt takes precedence over TIME_MILISECOND.
@@ -90,7 +88,7 @@ public class AddContentActivity extends SlideBackActivity implements View.OnClic
         data.add(item);
         adapter = new EventAdapter(context, data, recyclerView, this);
         layoutManager = new LinearLayoutManager(context);
-        layoutManager.B1(true);
+        layoutManager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // Failure here is only printed, so the rest of the screen setup still runs.

@@ -10,12 +10,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import e.b.c.j;
-import e.b.c.x;
 
 import app.EventDetailsCallback;
 import app.EventDetailsHolder;
@@ -23,7 +20,7 @@ import app.SlideBackActivity;
 import app.ads.InterstitialManager;
 import app.event.model.Event;
 import app.calendar.ui.EventDetailsAdapter;
-import app.works.core.util2.AppUtils;
+import app.util2.AppUtils;
 import app.util2.DialogCancelListener;
 import app.util2.EventDeleteListener;
 
@@ -77,10 +74,10 @@ public class EventDetailsActivity extends SlideBackActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.details_content_layout);
         context = this;
-        if (y() != null) {
-            y().c(true);
-            y().d(true);
-            ((x) y()).e_4.setTitle(getResources().getString(R.string.details));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(getResources().getString(R.string.details));
         }
 
         // get data
@@ -124,7 +121,7 @@ public class EventDetailsActivity extends SlideBackActivity {
                     EventDetailsCallback.INSTANCE
             );
             RecyclerView nativeAds = findViewById(R.id.native_ads);
-            nativeAds.setLayoutManager(new LinearLayoutManager(1, false));
+            nativeAds.setLayoutManager(new LinearLayoutManager(this, 1, false));
             nativeAds.setAdapter(nativeAddAdapter);
             nativeAddAdapter.addEvent(AppUtils.createNativeAdContent(((MyApp) getApplicationContext()).getAdData()));
         }
@@ -172,15 +169,12 @@ public class EventDetailsActivity extends SlideBackActivity {
                     String confirm = context.getResources().getString(R.string.confirm);
                     String cancel = context.getResources().getString(R.string.cancel);
                     // Both buttons' listeners wrap the same handler instance.
-                    j.a alertDialogBuilder = new j.a(context);
-                    AlertController.b params = alertDialogBuilder.a;
-                    params.d = context.getResources().getString(R.string.app_name);
-                    params.f = message;
-                    params.g = confirm;
-                    params.h = new EventDeleteListener(deleteHandler);
-                    params.i = cancel;
-                    params.j = new DialogCancelListener(deleteHandler);
-                    alertDialogBuilder.a().show();
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+                    alertDialogBuilder.setTitle(context.getResources().getString(R.string.app_name));
+                    alertDialogBuilder.setMessage(message);
+                    alertDialogBuilder.setPositiveButton(confirm, new EventDeleteListener(deleteHandler));
+                    alertDialogBuilder.setNegativeButton(cancel, new DialogCancelListener(deleteHandler));
+                    alertDialogBuilder.create().show();
                 }
                 break;
             case R.id.menu_share:

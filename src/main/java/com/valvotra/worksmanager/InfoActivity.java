@@ -3,28 +3,27 @@ package com.valvotra.worksmanager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import e.b.c.k;
-import e.b.c.x;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.calendar.ui.InfoFragment;
-import app.works.core.util2.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Hosts InfoFragment in R.id.main. Home only finishes, with no slide animation like the other
  * screens use.
  */
-public class InfoActivity extends k {
+public class InfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_activity);
-        if (y() != null) {
-            y().c(true);
-            y().d(true);
-            ((x) y()).e_4.setTitle(getResources().getString(R.string.information));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(getResources().getString(R.string.information));
         }
 
-        AppUtils.addFragment(s(), "", R.id.main, new InfoFragment());
+        AppUtils.addFragment(getSupportFragmentManager(), "", R.id.main, new InfoFragment());
     }
 
     @Override

@@ -15,8 +15,8 @@ import app.databinding.DrawerBaseBinding
 import app.event.ui.HomeFragment
 import app.util2.AppUtils
 import com.valvotra.worksmanager.ads.AppOpenManager
-import e.b.c.AppCompatActivity
-import e.k.DataBindingUtil
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 
 class MainActivity : AppCompatActivity()  {
     val TAG: String = MainActivity::class.java.simpleName
@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity()  {
             if (fr is HomeFragment) {
                 // While this START-edge check holds, back only closes the drawer and the exit
                 // dialog is not shown.
-                if ((fr.getBinding() as DrawerBaseBinding).drawer.n(Gravity.START)) {
+                if ((fr.getBinding() as DrawerBaseBinding).drawer.isDrawerOpen(Gravity.START)) {
                     fr.closeDrawer()
                     return
                 }

@@ -4,36 +4,37 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import e.b.c.k;
-import e.k.d_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.FrameBaseBinding;
 import app.calendar.ui.TagsFragment;
-import app.works.core.util2.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Hosts TagsFragment in R.id.main inside the tag_activity layout, inflated through data binding.
  */
-public final class TagActivity extends k {
+public final class TagActivity extends AppCompatActivity {
 
     public FrameBaseBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.b.c.a supportActionBar = y();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
-            supportActionBar.d(true);
+            supportActionBar.setHomeButtonEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         LayoutInflater layoutInflater = getLayoutInflater();
-        FrameBaseBinding inflate = (FrameBaseBinding) d_2.c(layoutInflater, R.layout.tag_activity, null, false,
+        FrameBaseBinding inflate = (FrameBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.tag_activity, null, false,
                 ViewDataBinding.b(null));
         binding = inflate;
-        setContentView(inflate.d);
-        AppUtils.addFragment(s(), "", R.id.main, new TagsFragment());
+        setContentView(inflate.getRoot());
+        AppUtils.addFragment(getSupportFragmentManager(), "", R.id.main, new TagsFragment());
     }
 
     @Override
