@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class PurchaseListener {
+public final class PurchaseListener implements com.android.billingclient.api.PurchasesUpdatedListener {
     public final StoreFragment fragment;
 
     /**

@@ -355,7 +355,7 @@ public class AppUtils {
     /**
      * Times at or before now are silently skipped. Seconds are zeroed so the alarm lands on the
      * minute, but milliseconds from event.createdAt remain. On API 19 and above, set() lets the system
-     * defer delivery.
+     * defer delivery. FLAG_UPDATE_CURRENT puts an edited event into an alarm that already exists.
      */
     public static void scheduleAlarm(Context context, Event event) {
         if(event.createdAt > Calendar.getInstance().getTimeInMillis()) {
@@ -366,7 +366,7 @@ public class AppUtils {
             Bundle bundle = new Bundle();
             bundle.putSerializable("CONTENT_DTO", event);
             intent.putExtra("CONTENT_BUNDLE", bundle);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, event.sequence, intent, 0);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, event.sequence, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);

@@ -126,15 +126,15 @@ public class ColorTagAdapter extends RecyclerView.Adapter {
         while (i2 < this.items.size()) {
             Range range = this.items.get(i2);
             if (i2 != i) {
-                // Rows that were already off are skipped, so only rows whose state changes get d.
+                // Rows that were already off are skipped, so only rows whose state changes get notifyItemChanged.
                 if (range.enabled) {
                     this.items.get(i2).enabled = false;
-                    d(i2);
+                    notifyItemChanged(i2);
                 }
             } else {
                 range.enabled = true;
-                // The chosen row gets d even when it was already enabled.
-                d(i2);
+                // The chosen row is notified even when it was already enabled.
+                notifyItemChanged(i2);
             }
             i2++;
         }

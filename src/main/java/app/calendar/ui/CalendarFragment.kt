@@ -21,7 +21,7 @@ import java.util.Calendar
 
 class CalendarFragment : Fragment(), View.OnClickListener {
 
-    val TAG = CalendarFragment::class.java.simpleName
+    @JvmField val TAG = CalendarFragment::class.java.simpleName
 
     lateinit var binding: CalendarBinding
 

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvotra.worksmanager.R;
+
+/**
+ * Binding for a_temp_layout: one slot, the root FrameLayout. No ids, no variables.
+ */
+public class ATempLayoutBinding extends ViewDataBinding {
+
+    private final FrameLayout mboundView0;
+
+    public long mDirtyFlags = -1L;
+
+    public ATempLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (FrameLayout) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted and nothing is stored.
+        return true;
+    }
+}

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.event.model.Event;
+import app.event.model.Range;
+
+import com.valvotra.worksmanager.R;
+
+/**
+ * Slot 0 is the root LinearLayout, slot 1 the adContainer frame. The event (variable 1) and item
+ * (variable 2) are kept; the row shows the banner only, so no view reads them.
+ */
+public class AdsItemBinding2 extends AdsItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.adContainer, 1);
+    }
+
+    public final LinearLayout root;
+
+    /** 0x1 the event changed, 0x2 the item changed, 0x4 invalidate all. */
+    public long mDirtyFlags = -1L;
+
+    public AdsItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private AdsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        m();
+    }
+
+    @Override
+    public void setEvent(Event event) {
+        this.mEvent = event;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public void setItem(Range item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        m();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setEvent((Event) variable);
+        } else if (2 == variableId) {
+            setItem((Range) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.event.model.Event;
+
+import com.valvotra.worksmanager.R;
+
+/**
+ * One slot, the root. Nothing is bound: the row Event set as variable 1 is only type-checked.
+ */
+public class MenuIconViewHolderBinding2 extends MenuIconViewHolderBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public MenuIconViewHolderBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 1, null, null));
+    }
+
+    private MenuIconViewHolderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            // only the variable's type is checked here
+            Event event = (Event) variable;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.event.model.Event;
+
+import com.valvotra.worksmanager.R;
+
+/**
+ * Slot 0 is the root LinearLayout, slot 1 the title. The bound event's title is shown.
+ */
+public class TitleItemBinding2 extends TitleItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleText, 1);
+    }
+
+    public final LinearLayout root;
+
+    /** 0x1 the event changed, 0x2 invalidate all. */
+    public long mDirtyFlags = -1L;
+
+    public TitleItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private TitleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public void setEvent(Event event) {
+        this.mEvent = event;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0x0L;
+        }
+        Event event = mEvent;
+        if ((dirtyFlags & 0x3L) != 0) {
+            titleText.setText(event == null ? null : event.title);
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        m();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setEvent((Event) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

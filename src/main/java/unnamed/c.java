@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.calendar.ui.ExitDialog;
+
+/**
+ * The exit dialog's button listener: which 0 (OK) closes the app by finishing the host activity,
+ * 1 (Cancel) dismisses the dialog.
+ */
+public final class c implements View.OnClickListener {
+    public final int which;
+    public final ExitDialog dialog;
+
+    public c(int which, ExitDialog dialog) {
+        this.which = which;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (which) {
+            case 0: {
+                Activity activity = dialog.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                } else {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 1:
+                dialog.dismiss();
+                return;
+        }
+    }
+}

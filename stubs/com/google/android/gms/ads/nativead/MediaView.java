@@ -1,0 +1,25 @@
+// Stand-in for the mobile ads SDK (not served here), which answers every ad load with no fill.
+// MediaView: the view a native ad's media content is shown in.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import f.c.b.a.e.a.kq;
+
+public class MediaView extends FrameLayout {
+    private kq mediaContent;
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(kq mediaContent) {
+        this.mediaContent = mediaContent;
+    }
+}
