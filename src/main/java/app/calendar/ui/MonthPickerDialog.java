@@ -66,8 +66,8 @@ public class MonthPickerDialog extends DialogFragment {
         YearPageListener pageListener = new YearPageListener(MonthPickerDialog.this);
         // Added to the existing list so any listeners already registered stay in place.
         viewPager.addOnPageChangeListener(pageListener);
-        rightArrow.setOnClickListener(new PreviousClickListener(this));
-        leftArrow.setOnClickListener(new NextClickListener(this));
+        rightArrow.setOnClickListener(new NextClickListener(this));
+        leftArrow.setOnClickListener(new PreviousClickListener(this));
         return rootView;
 
     }
