@@ -184,16 +184,6 @@ public class b extends BillingClient {
         }
         final String skuType = params.getSkuType();
         final List<String> skus = params.getSkusList();
-        if (skuType == null || skuType.isEmpty()) {
-            Log.w(TAG, "Please fix the input params. SKU type can't be empty.");
-            listener.onSkuDetailsResponse(l.DEVELOPER_ERROR, null);
-            return;
-        }
-        if (skus == null) {
-            Log.w(TAG, "Please fix the input params. The list of SKUs can't be empty.");
-            listener.onSkuDetailsResponse(l.DEVELOPER_ERROR, null);
-            return;
-        }
         Callable<Void> query = new Callable<Void>() {
             @Override
             public Void call() {
@@ -224,13 +214,7 @@ public class b extends BillingClient {
             purchasesUpdatedListener.onPurchasesUpdated(l.j, null);
             return l.j;
         }
-        SkuDetails skuDetails = params.getSkuDetails();
-        if (skuDetails == null) {
-            Log.w(TAG, "Please fix the input params. SKU can't be null.");
-            purchasesUpdatedListener.onPurchasesUpdated(l.DEVELOPER_ERROR, null);
-            return l.DEVELOPER_ERROR;
-        }
-        String productId = skuDetails.getSku();
+        String productId = params.getSkuDetails().getSku();
         final e_2 result;
         final List<Purchase> purchases;
         if (takePendingPurchase(productId)) {
