@@ -27,8 +27,4 @@ public abstract class AppNameItemBinding extends ViewDataBinding {
     }
 
     public abstract void setEvent(Event event);
-
-    public Event getEvent() {
-        return mEvent;
-    }
 }

@@ -15,7 +15,7 @@ import com.valvotra.worksmanager.R;
 /**
  * Binding for color_item, one swatch of the colour picker: slot 0 is the root LinearLayout, slot 1
  * the clickable itemLayout, slot 2 the swatch tvColor. The bound Range's enabled flag marks the
- * chosen colour with a check on the swatch.
+ * chosen colour with a check on the swatch. ColorTagItemBinding binds color_tag_item the same way.
  */
 public class ColorItemBinding extends ViewDataBinding {
 
@@ -58,10 +58,6 @@ public class ColorItemBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         m();
-    }
-
-    public Range getItem() {
-        return mItem;
     }
 
     @Override

@@ -1,110 +1,16 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import app.event.model.Range;
-
-import com.valvotra.worksmanager.R;
 
 /**
- * Binding for color_tag_item, one swatch of the Tags palette: slot 0 is the root LinearLayout,
- * slot 1 the clickable itemLayout, slot 2 the swatch tvColor. The bound Range's enabled flag marks
- * the chosen colour with a check on the swatch.
+ * Binding for color_tag_item, one swatch of the Tags palette. Its views (root, itemLayout, tvColor)
+ * and its Range item are those of ColorItemBinding.
  */
-public class ColorTagItemBinding extends ViewDataBinding {
-
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.itemLayout, 1);
-        sViewsWithIds.put(R.id.tvColor, 2);
-    }
-
-    public final LinearLayout root;
-    public final LinearLayout itemLayout;
-    public final TextView tvColor;
-    public Range mItem;
-
-    /** 0x1 the item changed, 0x2 invalidate all. */
-    public long mDirtyFlags = -1L;
+public class ColorTagItemBinding extends ColorItemBinding {
 
     public ColorTagItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private ColorTagItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.itemLayout = (LinearLayout) bindings[1];
-        this.tvColor = (TextView) bindings[2];
-        this.root = (LinearLayout) bindings[0];
-        this.root.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        m();
-    }
-
-    public void setItem(Range item) {
-        this.mItem = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        m();
-    }
-
-    public Range getItem() {
-        return mItem;
-    }
-
-    @Override
-    public void c() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0x0L;
-        }
-        Range item = mItem;
-        if ((dirtyFlags & 0x3L) != 0) {
-            boolean enabled = item != null && item.enabled;
-            tvColor.setSelected(enabled);
-            tvColor.setText(enabled ? "\u2713" : "");
-        }
-    }
-
-    @Override
-    public boolean g() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-            return false;
-        }
-    }
-
-    @Override
-    public void h() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        m();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (1 == variableId) {
-            setItem((Range) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
+        super(bindingComponent, root);
     }
 }

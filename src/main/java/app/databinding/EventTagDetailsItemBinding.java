@@ -37,8 +37,4 @@ public abstract class EventTagDetailsItemBinding extends ViewDataBinding {
     }
 
     public abstract void setEvent(Event event);
-
-    public Event getEvent() {
-        return mEvent;
-    }
 }

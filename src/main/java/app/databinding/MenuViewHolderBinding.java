@@ -30,8 +30,4 @@ public abstract class MenuViewHolderBinding extends ViewDataBinding {
     }
 
     public abstract void setEvent(Event event);
-
-    public Event getEvent() {
-        return mEvent;
-    }
 }

@@ -23,8 +23,4 @@ public abstract class TitleItemBinding extends ViewDataBinding {
     }
 
     public abstract void setEvent(Event event);
-
-    public Event getEvent() {
-        return mEvent;
-    }
 }
