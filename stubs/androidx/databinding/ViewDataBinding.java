@@ -24,10 +24,6 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return lifecycleOwner;
-    }
-
     /** executeBindings: writes the bound values into the views. */
     public abstract void c();
 

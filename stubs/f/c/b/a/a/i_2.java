@@ -19,10 +19,6 @@ public class i_2 extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public g_2 getAdSize() {
-        return adSize;
-    }
-
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
