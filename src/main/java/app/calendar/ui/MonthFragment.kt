@@ -208,6 +208,9 @@ class MonthFragment : Fragment() {
     internal interface MonthLoadCallback
 
     private inner class MonthDataTask(var callback: MonthLoadCallback) : AsyncTask<Any?, Any?, String>() {
+        // Filled off the main thread, shown by onPostExecute; the cells the adapter holds stay as they are until then.
+        private lateinit var loaded: List<MonthBucket>
+
         override fun onPreExecute() {
             super.onPreExecute()
         }
@@ -245,6 +248,10 @@ class MonthFragment : Fragment() {
                 }
                 while (cursor.moveToNext())
             }
+            cursor.close()
+            eventDatabase.close()
+            val days = this@MonthFragment.days.map { MonthBucket().apply { timestamp = it.timestamp } }
+            loaded = days
             val size = itemList.size
             val dayCount = days.size
             // Every cell is emptied first so that a reload does not stack events on top of the
@@ -299,6 +306,7 @@ class MonthFragment : Fragment() {
             val binding = callback as UpdateBinding
             val activity = binding.hostActivity
             val action = binding.action
+            activity.days = loaded
             // The header count comes from the page currently visible, not necessarily this one, so
             // any finished load refreshes it. Example text: "(5)".
             val fr = activity.parentFragment

@@ -20,7 +20,9 @@ import com.valvotra.worksmanager.MainActivity;
 import com.valvotra.worksmanager.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.GregorianCalendar;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +102,21 @@ public class MonthFragmentTest {
         assertEquals("30", cell(december, 36).lunarView.getText().toString());
         assertEquals("1/ 12", cell(december, 37).lunarView.getText().toString());
         assertEquals(color(R.color.colorRed), cell(december, 37).lunarView.getCurrentTextColor());
+    }
+
+    @Test
+    public void aReloadChangesTheShownDaysOnlyWhenItEnds() {
+        showDecember();
+        List<Runnable> running = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(running::add);
+        add(2024, 11, 16, 10, 0, 5);
+        calendar.refreshCurrentMonth();
+        running.forEach(Runnable::run);
+        // The query ran off the main thread; the cells the grid shows are not touched until it ends.
+        assertEquals(0, cell(december, 22).adapter.days.get(22).events.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, cell(december, 22).adapter.days.get(22).events.size());
+        assertEquals(1, cell(december, 22).contentLayout.getChildCount());
     }
 
     @Test
