@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +40,8 @@ public final class TagsFragment extends Fragment implements View.OnClickListener
     public ColorTagAdapter tagAdapter;
     public EventDetailsAdapter eventDetailsAdapter;
     public ListBaseBinding binding;
+    // The load still running, cancelled when another starts so its results cannot land in the new list.
+    private AsyncTask<String, Void, List<Event>> loadTask;
 
     /**
      * Registers notificationReceiver, and onDestroyView() unregisters it. Each registration needs exactly one
@@ -119,7 +122,10 @@ public final class TagsFragment extends Fragment implements View.OnClickListener
         // untouched, and results are appended to the new one as they arrive.
         adapter.events = new ArrayList<>();
         adapter.notifyDataSetChanged();
-        new EventsLoadTask(this.getActivity(), 1, color, (ItemsListener) (new ItemsListener() {
+        if (this.loadTask != null) {
+            this.loadTask.cancel(false);
+        }
+        this.loadTask = new EventsLoadTask(this.getActivity(), 1, color, (ItemsListener) (new ItemsListener() {
             @Override
             public void onItemsLoaded(@NonNull final List<Event> list) {
                 // The callback can arrive after the fragment loses getActivity(). In that case no views are

@@ -23,7 +23,10 @@ public class InfoActivity extends AppCompatActivity {
             getSupportActionBar().setTitle(getResources().getString(R.string.information));
         }
 
-        AppUtils.addFragment(getSupportFragmentManager(), "", R.id.main, new InfoFragment());
+        // A re-created screen gets its InfoFragment back from the saved state.
+        if (savedInstanceState == null) {
+            AppUtils.addFragment(getSupportFragmentManager(), "", R.id.main, new InfoFragment());
+        }
     }
 
     @Override

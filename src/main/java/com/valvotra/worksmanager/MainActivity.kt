@@ -92,7 +92,10 @@ class MainActivity : AppCompatActivity()  {
             supportActionBar!!.hide()
         }
         (getSystemService("notification") as NotificationManager).cancelAll()
-        AppUtils.addFragment(supportFragmentManager, "", R.id.main, HomeFragment())
+        // A re-created screen gets its HomeFragment back from the saved state.
+        if (savedInstanceState == null) {
+            AppUtils.addFragment(supportFragmentManager, "", R.id.main, HomeFragment())
+        }
         binding.adContainer.addView(AppUtils.createAdView(applicationContext))
     }
 }

@@ -34,7 +34,10 @@ public final class TagActivity extends AppCompatActivity {
                 ViewDataBinding.b(null));
         binding = inflate;
         setContentView(inflate.getRoot());
-        AppUtils.addFragment(getSupportFragmentManager(), "", R.id.main, new TagsFragment());
+        // A re-created screen gets its TagsFragment back from the saved state.
+        if (savedInstanceState == null) {
+            AppUtils.addFragment(getSupportFragmentManager(), "", R.id.main, new TagsFragment());
+        }
     }
 
     @Override

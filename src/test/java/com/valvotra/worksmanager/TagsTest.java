@@ -2,6 +2,7 @@ package com.valvotra.worksmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -20,8 +21,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Job 8: the Tags screen lists a colour's events under month headers. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,30 @@ public class TagsTest {
         Drive.until(() -> tags.binding.list.getAdapter().getItemCount() == 2);
         assertEquals("[2025-06, new]", texts(tags.binding.list));
         assertEquals(View.GONE, tags.binding.emptyText.getVisibility());
+    }
+
+    @Test
+    public void aNewColourDropsTheLoadStillRunning() {
+        int[] colors = RuntimeEnvironment.getApplication().getResources().getIntArray(R.array.array_color);
+        add("first", colors[1], 2025, 0, 5);
+        add("second", colors[2], 2025, 0, 6);
+        TagsFragment tags = open();
+        List<Runnable> running = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(running::add);
+        Drive.tap(tags.binding.recyclerView, 1);
+        Drive.tap(tags.binding.recyclerView, 2);
+        running.forEach(Runnable::run);
+        Drive.idle();
+        assertEquals("[2025-01, second]", texts(tags.binding.list));
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOneList() {
+        MainActivity main = Drive.main();
+        DrawerTest.choose(main, DrawerTest.TAGS);
+        ActivityController<TagActivity> screen = Robolectric.buildActivity(TagActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        screen.recreate();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
     }
 
     /** Starts the app, opens Tags from its drawer and waits for the first colour's events. */
