@@ -177,6 +177,7 @@ public class AddContentActivity extends SlideBackActivity implements View.OnClic
                             if (cursor != null && cursor.moveToFirst()) {
                                 currentId = cursor.getInt(0);
                             }
+                            cursor.close();
                             event.sequence = currentId;
                             AppUtils.scheduleAlarm(context, event);
                         }

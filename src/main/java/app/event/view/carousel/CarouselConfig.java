@@ -39,6 +39,7 @@ public final class CarouselConfig
     	// Throws when the attribute array's length falls outside the clamped limits.
     	if(a.length() < minItems || a.length() > maxItems)
     	{
+    		a.recycle();
     		throw new IllegalArgumentException("Invalid set of items.");
     	}
 		
@@ -78,5 +79,6 @@ public final class CarouselConfig
 		
 		// Set gap size
 		this.gap = a.getInt(6, 30);
+		a.recycle();
 	}
 }

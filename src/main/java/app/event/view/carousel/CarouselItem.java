@@ -51,7 +51,7 @@ public class CarouselItem extends FrameLayout implements Comparable
 	public int compareTo(Object another) 
 	{
 		CarouselItem item = (CarouselItem)another;
-		return (int)(item.depth - depth);
+		return Float.compare(item.depth, depth);
 	}
 
 	@Override
