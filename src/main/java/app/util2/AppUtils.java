@@ -426,7 +426,7 @@ public class AppUtils {
         Notification notification = notificationBuilder.build();
         notification.number = 100;
         notificationManager.notify(event.sequence, notification);
-        notificationManager.notify(event.sequence, notificationBuilder.build());
+        notificationManager.notify(event.sequence, notification);
     }
     /**
      * borderWidth sets both the corner radius and the square size. A value of 20 gives a 20x20
