@@ -208,7 +208,8 @@ class MonthFragment : Fragment() {
     internal interface MonthLoadCallback
 
     private inner class MonthDataTask(var callback: MonthLoadCallback) : AsyncTask<Any?, Any?, String>() {
-        // Filled off the main thread, shown by onPostExecute; the cells the adapter holds stay as they are until then.
+        // Filled off the main thread and shown by onPostExecute; the cells the adapter holds stay
+        // as they are until then.
         private lateinit var loaded: List<MonthBucket>
 
         override fun onPreExecute() {
