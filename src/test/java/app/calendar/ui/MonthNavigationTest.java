@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Job 2: paging, the today icon and the month picker move the calendar and its header. */
+/** Paging, the today icon and the month picker move the calendar and its header. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthNavigationTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: About lists its rows; Rate and each app row open a store page. */
+/** About lists its rows; Rate and each app row open a store page. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

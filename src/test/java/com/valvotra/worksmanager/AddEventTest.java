@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: adding events from the calendar. */
+/** Adding events from the calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class AddEventTest extends CalendarTestBase {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: no ad fills, so screens fall back; banners and interstitials keep 50 s apart. */
+/** No ad fills, so screens fall back; banners and interstitials keep 50 s apart. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 6: an event's alarm posts a notification that opens the app. */
+/** An event's alarm posts a notification that opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
     final Application app = RuntimeEnvironment.getApplication();

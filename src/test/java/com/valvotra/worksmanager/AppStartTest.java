@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
- * Job 1: the app starts on the calendar with today marked and its events loaded. Also the README's
+ * The app starts on the calendar with today marked and its events loaded. Also the README's
  * start command: saves target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)

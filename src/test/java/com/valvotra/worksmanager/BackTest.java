@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: back closes the drawer, then asks to exit; back on a screen slides it out. */
+/** Back closes the drawer, then asks to exit; back on a screen slides it out. */
 @RunWith(RobolectricTestRunner.class)
 public class BackTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: the dialog of a day that has events. */
+/** The dialog of a day that has events. */
 @RunWith(RobolectricTestRunner.class)
 public class DayEventsTest extends CalendarTestBase {
 

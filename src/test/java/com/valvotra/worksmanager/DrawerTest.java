@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the drawer's rows, each marking itself, closing the drawer and going where it says. */
+/** The drawer's rows, each marking itself, closing the drawer and going where it says. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
     static final int HOME = 2, TAGS = 4, SUPPORT = 6, ABOUT = 8;

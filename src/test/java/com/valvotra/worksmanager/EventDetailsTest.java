@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: an event's details, edit, delete and share. */
+/** An event's details, edit, delete and share. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailsTest extends CalendarTestBase {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the Support screen lists the donation items; buying goes through the billing flow. */
+/** The Support screen lists the donation items; buying goes through the billing flow. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 

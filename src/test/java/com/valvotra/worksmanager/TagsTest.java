@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Job 8: the Tags screen lists a colour's events under month headers. */
+/** The Tags screen lists a colour's events under month headers. */
 @RunWith(RobolectricTestRunner.class)
 public class TagsTest {
 
