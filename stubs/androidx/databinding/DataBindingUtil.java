@@ -10,18 +10,16 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.k.b;
-
 public class DataBindingUtil {
-    private static final List<b> MAPPERS = new ArrayList<>();
+    private static final List<DataBinderMapper> MAPPERS = new ArrayList<>();
 
     static {
         collect(new com.valvotra.worksmanager.DataBinderMapperImpl());
     }
 
-    private static void collect(b mapper) {
+    private static void collect(DataBinderMapper mapper) {
         MAPPERS.add(mapper);
-        for (b dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             collect(dependency);
         }
     }
@@ -43,8 +41,8 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
-        for (b mapper : MAPPERS) {
-            ViewDataBinding binding = mapper.b(component, root, layoutId);
+        for (DataBinderMapper mapper : MAPPERS) {
+            ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }

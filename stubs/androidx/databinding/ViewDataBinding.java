@@ -1,7 +1,7 @@
 // Stand-in for the data binding runtime's ViewDataBinding, which no registry here serves. It
-// carries the members the app's generated bindings call, under the names they call them:
-// k() maps a layout's view tree into binding slots, m() requests a rebind, d() executes pending
-// bindings, n() sets the lifecycle owner, j is the including binding, d_2 the include table.
+// carries the members the app's generated bindings call: mapBindings() maps a layout's view tree
+// into binding slots, requestRebind() asks for a rebind, executePendingBindings() runs pending
+// bindings, and IncludedLayouts is the include table.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ public abstract class ViewDataBinding {
     private final View root;
     private LifecycleOwner lifecycleOwner;
     /** The binding whose layout includes this one, or null. */
-    public ViewDataBinding j;
+    public ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
@@ -24,58 +24,54 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    /** executeBindings: writes the bound values into the views. */
-    public abstract void c();
+    /** Writes the bound values into the views. */
+    public abstract void executeBindings();
 
-    /** hasPendingBindings */
-    public abstract boolean g();
+    public abstract boolean hasPendingBindings();
 
-    /** invalidateAll */
-    public abstract void h();
+    public abstract void invalidateAll();
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    /** executePendingBindings */
-    public void d() {
-        if (g()) {
-            c();
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
-    /** requestRebind: bindings run at once, as the app's bindings only copy values into views. */
-    public void m() {
-        if (j != null) {
-            j.m();
+    /** Bindings run at once, as the app's bindings only copy values into views. */
+    public void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
         } else {
-            d();
+            executePendingBindings();
         }
     }
 
-    /** setLifecycleOwner */
-    public void n(LifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         lifecycleOwner = owner;
     }
 
     /** The binding component cast used by generated code. */
-    public static DataBindingComponent b(Object component) {
+    public static DataBindingComponent checkAndCastToBindingComponent(Object component) {
         return (DataBindingComponent) component;
     }
 
     /**
-     * mapBindings: collects the views of a bound layout into numBindings slots. The root tagged
+     * Collects the views of a bound layout into numBindings slots. The root tagged
      * "layout/NAME_0" and views tagged "binding_N" go to their own number, views with an id in
      * viewsWithIds to the mapped slot, and included layouts listed in includes (under the slot of
      * the view that holds them) are bound to their own binding class.
      */
-    protected static Object[] k(DataBindingComponent component, View root, int numBindings,
-            d_2 includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(component, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
     private static void map(DataBindingComponent component, View view, Object[] bindings,
-            d_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         String text = tag instanceof String ? (String) tag : null;
         int includeSlot = -1;
@@ -116,18 +112,18 @@ public abstract class ViewDataBinding {
     }
 
     private static boolean bindInclude(DataBindingComponent component, View child, Object[] bindings,
-            d_2 includes, int slot) {
+            IncludedLayouts includes, int slot) {
         String tag = (String) child.getTag();
-        String[] names = includes.a[slot];
+        String[] names = includes.layouts[slot];
         if (names == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
             return false;
         }
         String name = tag.substring("layout/".length(), tag.length() - 2);
         for (int i = 0; i < names.length; i++) {
             if (names[i].equals(name)) {
-                int index = includes.b[slot][i];
+                int index = includes.indexes[slot][i];
                 if (bindings[index] == null) {
-                    bindings[index] = DataBindingUtil.bind(component, child, includes.c[slot][i]);
+                    bindings[index] = DataBindingUtil.bind(component, child, includes.layoutIds[slot][i]);
                 }
                 return true;
             }
@@ -135,16 +131,19 @@ public abstract class ViewDataBinding {
         return false;
     }
 
-    /** IncludedLayouts: for the view in slot s, a[s] names its included layouts, b[s] their slots, c[s] their ids. */
-    public static class d_2 {
-        public final String[][] a;
-        public final int[][] b;
-        public final int[][] c;
+    /**
+     * For the view in slot s, layouts[s] names its included layouts, indexes[s] their slots and
+     * layoutIds[s] their ids.
+     */
+    public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
 
-        public d_2(int bindingCount) {
-            a = new String[bindingCount][];
-            b = new int[bindingCount][];
-            c = new int[bindingCount][];
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
         }
     }
 }

@@ -19,21 +19,21 @@ public class ATempLayoutBinding extends ViewDataBinding {
 
     public ATempLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0];
+        this.mboundView0 = (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,11 +43,11 @@ public class ATempLayoutBinding extends ViewDataBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

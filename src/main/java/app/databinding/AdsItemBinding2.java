@@ -32,7 +32,7 @@ public class AdsItemBinding2 extends AdsItemBinding {
     public long mDirtyFlags = -1L;
 
     public AdsItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private AdsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public class AdsItemBinding2 extends AdsItemBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class AdsItemBinding2 extends AdsItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -61,18 +61,18 @@ public class AdsItemBinding2 extends AdsItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,11 +82,11 @@ public class AdsItemBinding2 extends AdsItemBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class DonateFragmentBinding extends ViewDataBinding {
 
     public DonateFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // The highest mapped index is 2, so the count is 3.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private DonateFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,18 +44,18 @@ public class DonateFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public class DonateFragmentBinding extends ViewDataBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.valvotra.worksmanager.R;
 
 /**
  * Binding for donate_item: slot 0 is the root LinearLayout, slot 1 the title, slot 2 the price.
- * Its one variable (id 1) is the donation item, whose title and price c() shows.
+ * Its one variable (id 1) is the donation item, whose title and price executeBindings() shows.
  */
 public class DonateItemBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public class DonateItemBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public DonateItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private DonateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public class DonateItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     public void setItem(SkuDetails item) {
@@ -55,11 +55,11 @@ public class DonateItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -79,7 +79,7 @@ public class DonateItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,11 +89,11 @@ public class DonateItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

@@ -15,14 +15,14 @@ import com.valvotra.worksmanager.R;
  */
 public class DonateViewHolderBinding extends ViewDataBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // Index 0 of the include table, the root's slot, pairs tag "donate_item" with slot 1.
-        sIncludes = new ViewDataBinding.d_2(2);
-        sIncludes.a[0] = new String[]{"donate_item"};
-        sIncludes.b[0] = new int[]{1};
-        sIncludes.c[0] = new int[]{R.layout.donate_item};
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.layouts[0] = new String[]{"donate_item"};
+        sIncludes.indexes[0] = new int[]{1};
+        sIncludes.layoutIds[0] = new int[]{R.layout.donate_item};
     }
 
     public final DonateItemBinding donateItem;
@@ -30,7 +30,7 @@ public class DonateViewHolderBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public DonateViewHolderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
 
     private DonateViewHolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,44 +38,44 @@ public class DonateViewHolderBinding extends ViewDataBinding {
         this.donateItem = (DonateItemBinding) bindings[1];
         // links the included item binding back to this binding
         if (this.donateItem != null) {
-            this.donateItem.j = this;
+            this.donateItem.mContainingBinding = this;
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        donateItem.d();
+        donateItem.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        return donateItem.g();
+        return donateItem.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        donateItem.h();
-        m();
+        donateItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void n(LifecycleOwner lifecycleOwner) {
-        super.n(lifecycleOwner);
-        donateItem.n(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        donateItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class EditNoteBinding extends EditContentBaseBinding {
 
     public EditNoteBinding(DataBindingComponent bindingComponent, View root) {
         // The highest mapped index is 8, so the count is 9. An added id needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private EditNoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,21 +54,21 @@ public class EditNoteBinding extends EditContentBaseBinding {
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x2 is this binding's only flag bit, and c() zeroes it.
+            // 0x2 is this binding's only flag bit, and executeBindings() zeroes it.
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,11 +78,11 @@ public class EditNoteBinding extends EditContentBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

@@ -14,25 +14,26 @@ public class FrameItemBinding extends FrameBaseBinding {
 
     public FrameItemBinding(DataBindingComponent bindingComponent, View root) {
         // One slot and no includes or id map, so slot 0 is the root itself and becomes frame.
-        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x1 is the only flag bit, and g() stays true until c() zeroes it.
+            // 0x1 is the only flag bit, and hasPendingBindings() stays true until
+            // executeBindings() zeroes it.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,11 +43,11 @@ public class FrameItemBinding extends FrameBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

@@ -18,20 +18,20 @@ import com.valvotra.worksmanager.R;
 
 public class MainActivityBinding extends DrawerBaseBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Index 1 of the include table, the toolbar's slot, pairs tag "header_item" with slot 2
         // and R.layout.header_item. The constructor casts slot 2 to HeaderItemBinding.
-        sIncludes = new ViewDataBinding.d_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         String[] headerList1 = new String[]{"header_item"};
         int[] includeList2 = new int[]{2};
         int[] layoutList3 = new int[]{R.layout.header_item};
-        sIncludes.a[1] = headerList1;
-        sIncludes.b[1] = includeList2;
-        sIncludes.c[1] = layoutList3;
+        sIncludes.layouts[1] = headerList1;
+        sIncludes.indexes[1] = includeList2;
+        sIncludes.layoutIds[1] = layoutList3;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.main, 4);
@@ -43,7 +43,7 @@ public class MainActivityBinding extends DrawerBaseBinding {
     public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 drawer, 1 toolbar, 2 header, 3 title, 4 main, 5 recyclerView. The count
         // must exceed every index used in either table.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,24 +52,24 @@ public class MainActivityBinding extends DrawerBaseBinding {
         // links the included header binding back to this binding
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.j = this;
+            headerBinding.mContainingBinding = this;
         }
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // This binding's flags are cleared under the lock, then header.d() runs outside it.
-        header.d();
+        // This binding's flags are cleared under the lock, then header.executePendingBindings() runs outside it.
+        header.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,27 +77,27 @@ public class MainActivityBinding extends DrawerBaseBinding {
         }
         // Pending work in the header counts as pending here. It is checked after this lock is
         // released.
-        if (header.g()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 is this binding's own bit. The header is invalidated too, before m() runs.
+            // 0x4 is this binding's own bit. The header is invalidated too, before requestRebind() runs.
             mDirtyFlags = 0x4L;
         }
-        header.h();
-        m();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void n(LifecycleOwner lifecycleOwner) {
-        super.n(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
-        header.n(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

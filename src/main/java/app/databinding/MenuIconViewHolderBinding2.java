@@ -17,7 +17,7 @@ public class MenuIconViewHolderBinding2 extends MenuIconViewHolderBinding {
     public long mDirtyFlags = -1L;
 
     public MenuIconViewHolderBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private MenuIconViewHolderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -27,18 +27,18 @@ public class MenuIconViewHolderBinding2 extends MenuIconViewHolderBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,11 +48,11 @@ public class MenuIconViewHolderBinding2 extends MenuIconViewHolderBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

@@ -27,13 +27,13 @@ public class MonthItemBinding extends MonthItemBaseBinding {
 
     /**
      * This starts with every bit set, and the constructor then replaces it with 0x2. A new binding
-     * therefore reports pending changes from g() until c() clears it.
+     * therefore reports pending changes from hasPendingBindings() until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
     public MonthItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots are needed because the highest index read is 1.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private MonthItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,18 +43,18 @@ public class MonthItemBinding extends MonthItemBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public class MonthItemBinding extends MonthItemBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

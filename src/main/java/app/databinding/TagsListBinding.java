@@ -30,7 +30,7 @@ public class TagsListBinding extends ListBaseBinding {
     }
 
     public TagsListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private TagsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,21 +48,21 @@ public class TagsListBinding extends ListBaseBinding {
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x1 keeps g() true until c() zeroes it.
+            // 0x1 keeps hasPendingBindings() true until executeBindings() zeroes it.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public class TagsListBinding extends ListBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

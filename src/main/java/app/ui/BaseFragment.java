@@ -75,7 +75,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.drawer_fragment, container, false);
         binding = (B) inflated;
         inflated.setVariable(1, getViewModel());
-        binding.n(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

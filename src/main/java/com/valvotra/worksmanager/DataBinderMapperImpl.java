@@ -3,10 +3,9 @@ package com.valvotra.worksmanager;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import e.k.b;
 
 import app.databinding.ATempLayoutBinding;
 import app.databinding.ActivityMainBinding2;
@@ -42,9 +41,9 @@ import java.util.List;
 
 /**
  * Maps layout resource ids to binding classes through a dense index from 1 to 28 that drives the
- * switch in b().
+ * switch in getDataBinder().
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The capacity of 28 matches the entry count. SparseIntArray.get returns 0 for a missing key, so
    * 0 means the layout is not handled here.
@@ -85,15 +84,15 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public List<b> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Holds one element, the data binding library's base adapters mapper.
-    ArrayList<b> result = new ArrayList<b>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout id gives 0, skips the switch and returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -283,7 +282,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;

@@ -86,7 +86,7 @@ class MainActivity : AppCompatActivity()  {
         if (myApplication.appOpenManager == null) {
             myApplication.appOpenManager = AppOpenManager(myApplication)
         }
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false, ViewDataBinding.b(null)) as ActivityMainBinding
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false, ViewDataBinding.checkAndCastToBindingComponent(null)) as ActivityMainBinding
         setContentView(binding.root)
         if (supportActionBar != null) {
             supportActionBar!!.hide()

@@ -31,7 +31,7 @@ public final class TagActivity extends AppCompatActivity {
         }
         LayoutInflater layoutInflater = getLayoutInflater();
         FrameBaseBinding inflate = (FrameBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.tag_activity, null, false,
-                ViewDataBinding.b(null));
+                ViewDataBinding.checkAndCastToBindingComponent(null));
         binding = inflate;
         setContentView(inflate.getRoot());
         // A re-created screen gets its TagsFragment back from the saved state.
