@@ -10,7 +10,7 @@ import app.event.model.Range;
 
 /**
  * An ad row (ads_item): the frame a banner is added to. It takes the row's Event or Range as its
- * variables. AdsItemBinding2 is the concrete class the mapper builds.
+ * variables. AdsItemBindingImpl is the concrete class the mapper builds.
  */
 public abstract class AdsItemBinding extends ViewDataBinding {
 

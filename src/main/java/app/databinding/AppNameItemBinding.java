@@ -10,7 +10,7 @@ import app.event.model.Event;
 
 /**
  * A related-app row of the About list (app_name_item): the app's name in a tappable container.
- * AppNameItemBinding2 is the concrete class the mapper builds.
+ * AppNameItemBindingImpl is the concrete class the mapper builds.
  */
 public abstract class AppNameItemBinding extends ViewDataBinding {
 

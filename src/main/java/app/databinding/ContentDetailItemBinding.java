@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.event.model.Event;
 
 /**
- * One event row of the day dialog (content_detail_item). ContentDetailItemBinding2 is the concrete
+ * One event row of the day dialog (content_detail_item). ContentDetailItemBindingImpl is the concrete
  * class the mapper builds.
  */
 public abstract class ContentDetailItemBinding extends ViewDataBinding {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.event.model.Event;
 
 /**
- * One event row of the tag list (event_tag_details_item). EventTagDetailsItemBinding2 is the
+ * One event row of the tag list (event_tag_details_item). EventTagDetailsItemBindingImpl is the
  * concrete class the mapper builds.
  */
 public abstract class EventTagDetailsItemBinding extends ViewDataBinding {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The exit dialog (exit_dialog): the frame a banner is added to and the OK and Cancel buttons.
- * ExitDialogBinding2 is the concrete class the mapper builds.
+ * ExitDialogBindingImpl is the concrete class the mapper builds.
  */
 public abstract class ExitDialogBinding extends ViewDataBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A 1dp divider row of the drawer (line_view_holder). It has no views the code reads. LineViewHolderBinding2 is the concrete class the mapper builds.
+ * A 1dp divider row of the drawer (line_view_holder). It has no views the code reads. LineViewHolderBindingImpl is the concrete class the mapper builds.
  */
 public abstract class LineViewHolderBinding extends ViewDataBinding {
 

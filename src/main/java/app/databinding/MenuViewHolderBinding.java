@@ -11,7 +11,7 @@ import app.event.model.Event;
 
 /**
  * One drawer entry (menu_view_holder): icon, title, and the container the row's click goes to.
- * MenuViewHolderBinding2 is the concrete class the mapper builds.
+ * MenuViewHolderBindingImpl is the concrete class the mapper builds.
  */
 public abstract class MenuViewHolderBinding extends ViewDataBinding {
 

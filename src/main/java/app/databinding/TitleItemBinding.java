@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.event.model.Event;
 
 /**
- * A plain title row of the About list (title_item), e.g. the version. TitleItemBinding2 is the
+ * A plain title row of the About list (title_item), e.g. the version. TitleItemBindingImpl is the
  * concrete class the mapper builds.
  */
 public abstract class TitleItemBinding extends ViewDataBinding {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.event.model.Event;
 
 /**
- * A row with an icon and a title (title_with_icon_item), e.g. Rate. TitleWithIconItemBinding2 is
+ * A row with an icon and a title (title_with_icon_item), e.g. Rate. TitleWithIconItemBindingImpl is
  * the concrete class the mapper builds.
  */
 public abstract class TitleWithIconItemBinding extends ViewDataBinding {

@@ -76,10 +76,10 @@ public class ColorTagAdapter extends RecyclerView.Adapter {
             int i2 = range.start;
             // range.start is passed as both colour arguments, and the size comes from text_color.
             textView.setBackground(AppUtils.createBorderedDrawable(i2, i2, AppUtils.getDimensionPixels(productItemHolder.context, R.dimen.text_color)));
-            ColorItemBinding colorItemBinding2 = productItemHolder.binding;
+            ColorItemBinding colorItemBindingImpl = productItemHolder.binding;
             // The listener keeps the position from bind time. It stays valid only while the list
             // is unchanged or the row has been rebound.
-            colorItemBinding2.itemLayout.setOnClickListener(new RemoveItemClickListener(productItemHolder, range, i));
+            colorItemBindingImpl.itemLayout.setOnClickListener(new RemoveItemClickListener(productItemHolder, range, i));
         } else if (!(viewHolder instanceof EventItemHolder)) {
             if (viewHolder instanceof ProductListItemHolder) {
                 ProductListItemHolder productListItemHolder = (ProductListItemHolder) viewHolder;
@@ -89,8 +89,8 @@ public class ColorTagAdapter extends RecyclerView.Adapter {
                 int i3 = range.start;
                 // This is the same drawing as the plain colour row, but sized by text_color_tag.
                 textView2.setBackground(AppUtils.createBorderedDrawable(i3, i3, AppUtils.getDimensionPixels(productListItemHolder.context, R.dimen.text_color_tag)));
-                ColorTagItemBinding colorTagItemBinding2 = productListItemHolder.binding;
-                colorTagItemBinding2.itemLayout.setOnClickListener(new DeleteItemClickListener(productListItemHolder, range, i));
+                ColorTagItemBinding colorTagItemBindingImpl = productListItemHolder.binding;
+                colorTagItemBindingImpl.itemLayout.setOnClickListener(new DeleteItemClickListener(productListItemHolder, range, i));
             }
         } else {
             EventItemHolder eventItemHolder2 = (EventItemHolder) viewHolder;

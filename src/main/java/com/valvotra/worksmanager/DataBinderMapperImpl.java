@@ -8,33 +8,33 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ATempLayoutBinding;
-import app.databinding.ActivityMainBinding2;
-import app.databinding.AdsItemBinding2;
-import app.databinding.AppNameItemBinding2;
+import app.databinding.ActivityMainBindingImpl;
+import app.databinding.AdsItemBindingImpl;
+import app.databinding.AppNameItemBindingImpl;
 import app.databinding.CalendarFragmentBinding;
 import app.databinding.ColorItemBinding;
 import app.databinding.ColorTagItemBinding;
-import app.databinding.ContentDetailItemBinding2;
+import app.databinding.ContentDetailItemBindingImpl;
 import app.databinding.DonateFragmentBinding;
 import app.databinding.DonateItemBinding;
 import app.databinding.DonateViewHolderBinding;
 import app.databinding.MainActivityBinding;
 import app.databinding.EditNoteBinding;
-import app.databinding.EventTagDetailsItemBinding2;
-import app.databinding.ExitDialogBinding2;
+import app.databinding.EventTagDetailsItemBindingImpl;
+import app.databinding.ExitDialogBindingImpl;
 import app.databinding.HeaderItemBinding;
 import app.databinding.InfoActivityBinding;
 import app.databinding.InfosFragmentBinding;
-import app.databinding.LineViewHolderBinding2;
+import app.databinding.LineViewHolderBindingImpl;
 import app.databinding.MainFragmentBinding;
-import app.databinding.MenuIconViewHolderBinding2;
-import app.databinding.MenuViewHolderBinding2;
+import app.databinding.MenuIconViewHolderBindingImpl;
+import app.databinding.MenuViewHolderBindingImpl;
 import app.databinding.MonthFragmentBinding;
 import app.databinding.MonthItemBinding;
 import app.databinding.FrameItemBinding;
 import app.databinding.TagsListBinding;
-import app.databinding.TitleItemBinding2;
-import app.databinding.TitleWithIconItemBinding2;
+import app.databinding.TitleItemBindingImpl;
+import app.databinding.TitleWithIconItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,19 +113,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBinding2(component, view);
+            return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/ads_item_0".equals(tag)) {
-            return new AdsItemBinding2(component, view);
+            return new AdsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ads_item is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/app_name_item_0".equals(tag)) {
-            return new AppNameItemBinding2(component, view);
+            return new AppNameItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for app_name_item is invalid. Received: " + tag);
         }
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/content_detail_item_0".equals(tag)) {
-            return new ContentDetailItemBinding2(component, view);
+            return new ContentDetailItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for content_detail_item is invalid. Received: " + tag);
         }
@@ -187,13 +187,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/event_tag_details_item_0".equals(tag)) {
-            return new EventTagDetailsItemBinding2(component, view);
+            return new EventTagDetailsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for event_tag_details_item is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/exit_dialog_0".equals(tag)) {
-            return new ExitDialogBinding2(component, view);
+            return new ExitDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exit_dialog is invalid. Received: " + tag);
         }
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/line_view_holder_0".equals(tag)) {
-            return new LineViewHolderBinding2(component, view);
+            return new LineViewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for line_view_holder is invalid. Received: " + tag);
         }
@@ -229,13 +229,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/menu_icon_view_holder_0".equals(tag)) {
-            return new MenuIconViewHolderBinding2(component, view);
+            return new MenuIconViewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for menu_icon_view_holder is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/menu_view_holder_0".equals(tag)) {
-            return new MenuViewHolderBinding2(component, view);
+            return new MenuViewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for menu_view_holder is invalid. Received: " + tag);
         }
@@ -265,13 +265,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if ("layout/title_item_0".equals(tag)) {
-            return new TitleItemBinding2(component, view);
+            return new TitleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for title_item is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/title_with_icon_item_0".equals(tag)) {
-            return new TitleWithIconItemBinding2(component, view);
+            return new TitleWithIconItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for title_with_icon_item is invalid. Received: " + tag);
         }

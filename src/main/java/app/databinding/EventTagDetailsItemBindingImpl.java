@@ -2,46 +2,48 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.model.Event;
-import app.event.model.Range;
 
 import com.valvotra.worksmanager.R;
 
 /**
- * Slot 0 is the root LinearLayout, slot 1 the adContainer frame. The event (variable 1) and item
- * (variable 2) are kept; the row shows the banner only, so no view reads them.
+ * Slot 0 is the root LinearLayout (the container), slots 1 to 5 come from sViewsWithIds. The bound
+ * event's text (location) is shown in titleText.
  */
-public class AdsItemBinding2 extends AdsItemBinding {
+public class EventTagDetailsItemBindingImpl extends EventTagDetailsItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.adContainer, 1);
+        sViewsWithIds.put(R.id.colorBar, 1);
+        sViewsWithIds.put(R.id.colorDot, 2);
+        sViewsWithIds.put(R.id.timeText, 3);
+        sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.checkBox, 5);
     }
 
-    public final LinearLayout root;
-
-    /** 0x1 the event changed, 0x2 the item changed, 0x4 invalidate all. */
+    /** 0x1 the event changed, 0x2 invalidate all. */
     public long mDirtyFlags = -1L;
 
-    public AdsItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    public EventTagDetailsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private AdsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
-        this.root = (LinearLayout) bindings[0];
-        this.root.setTag(null);
+    private EventTagDetailsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CheckBox) bindings[5], (View) bindings[1], (View) bindings[2],
+                (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4]);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,18 +58,15 @@ public class AdsItemBinding2 extends AdsItemBinding {
     }
 
     @Override
-    public void setItem(Range item) {
-        this.mItem = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0x0L;
+        }
+        Event event = mEvent;
+        if ((dirtyFlags & 0x3L) != 0) {
+            titleText.setText(event == null ? null : event.location);
         }
     }
 
@@ -84,7 +83,7 @@ public class AdsItemBinding2 extends AdsItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -94,8 +93,6 @@ public class AdsItemBinding2 extends AdsItemBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             setEvent((Event) variable);
-        } else if (2 == variableId) {
-            setItem((Range) variable);
         } else {
             variableSet = false;
         }

@@ -1,15 +1,10 @@
 package app.databinding;
 
-import android.content.Context;
-import android.graphics.Color;
-import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,28 +13,27 @@ import app.event.model.Event;
 import com.valvotra.worksmanager.R;
 
 /**
- * Slot 0 is the root LinearLayout (the container), slots 1 and 2 the icon and title. The bound
- * entry's title is shown, and the selected entry (allDay) is activated, tinted and set in bold.
+ * Slot 0 is the root LinearLayout (the container), slot 1 the name. The bound event's title, the
+ * app's name, is shown.
  */
-public class MenuViewHolderBinding2 extends MenuViewHolderBinding {
+public class AppNameItemBindingImpl extends AppNameItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.appName, 1);
     }
 
     /** 0x1 the event changed, 0x2 invalidate all. */
     public long mDirtyFlags = -1L;
 
-    public MenuViewHolderBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    public AppNameItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private MenuViewHolderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
+    private AppNameItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (LinearLayout) bindings[0]);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -66,14 +60,7 @@ public class MenuViewHolderBinding2 extends MenuViewHolderBinding {
         }
         Event event = mEvent;
         if ((dirtyFlags & 0x3L) != 0) {
-            boolean selected = event != null && event.allDay;
-            Context context = getRoot().getContext();
-            title.setText(event == null ? null : event.title);
-            container.setActivated(selected);
-            container.setBackgroundColor(selected
-                    ? ContextCompat.getColor(context, R.color.drawer_item_selected) : Color.TRANSPARENT);
-            title.setTextColor(ContextCompat.getColor(context, selected ? R.color.colorPrimary : R.color.colorBlack));
-            title.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
+            appName.setText(event == null ? null : event.title);
         }
     }
 

@@ -13,28 +13,30 @@ import app.event.model.Event;
 import com.valvotra.worksmanager.R;
 
 /**
- * Slot 0 is the root LinearLayout (the container), slot 1 the name. The bound event's title, the
- * app's name, is shown.
+ * Slot 0 is the root LinearLayout, slot 1 the title. The bound event's title is shown.
  */
-public class AppNameItemBinding2 extends AppNameItemBinding {
+public class TitleItemBindingImpl extends TitleItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.appName, 1);
+        sViewsWithIds.put(R.id.titleText, 1);
     }
+
+    public final LinearLayout root;
 
     /** 0x1 the event changed, 0x2 invalidate all. */
     public long mDirtyFlags = -1L;
 
-    public AppNameItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public TitleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private AppNameItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (LinearLayout) bindings[0]);
-        this.container.setTag(null);
+    private TitleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x2L;
@@ -60,7 +62,7 @@ public class AppNameItemBinding2 extends AppNameItemBinding {
         }
         Event event = mEvent;
         if ((dirtyFlags & 0x3L) != 0) {
-            appName.setText(event == null ? null : event.title);
+            titleText.setText(event == null ? null : event.title);
         }
     }
 

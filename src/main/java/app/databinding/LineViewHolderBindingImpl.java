@@ -12,15 +12,15 @@ import com.valvotra.worksmanager.R;
 /**
  * One slot, the root. Nothing is bound: the row Event set as variable 1 is only type-checked.
  */
-public class LineViewHolderBinding2 extends LineViewHolderBinding {
+public class LineViewHolderBindingImpl extends LineViewHolderBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LineViewHolderBinding2(DataBindingComponent bindingComponent, View root) {
+    public LineViewHolderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private LineViewHolderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LineViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,32 +14,28 @@ import app.event.model.Event;
 import com.valvotra.worksmanager.R;
 
 /**
- * Slot 0 is the root LinearLayout (the container), slots 1 to 5 come from sViewsWithIds. The bound
- * event's text (location) is shown in titleText.
+ * Slot 0 is the root LinearLayout (the container), slots 1 and 2 the icon and title. The bound
+ * event's title is shown; the adapter sets the icon.
  */
-public class EventTagDetailsItemBinding2 extends EventTagDetailsItemBinding {
+public class TitleWithIconItemBindingImpl extends TitleWithIconItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.colorBar, 1);
-        sViewsWithIds.put(R.id.colorDot, 2);
-        sViewsWithIds.put(R.id.timeText, 3);
-        sViewsWithIds.put(R.id.titleText, 4);
-        sViewsWithIds.put(R.id.checkBox, 5);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
     }
 
     /** 0x1 the event changed, 0x2 invalidate all. */
     public long mDirtyFlags = -1L;
 
-    public EventTagDetailsItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    public TitleWithIconItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private EventTagDetailsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CheckBox) bindings[5], (View) bindings[1], (View) bindings[2],
-                (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4]);
+    private TitleWithIconItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -66,7 +62,7 @@ public class EventTagDetailsItemBinding2 extends EventTagDetailsItemBinding {
         }
         Event event = mEvent;
         if ((dirtyFlags & 0x3L) != 0) {
-            titleText.setText(event == null ? null : event.location);
+            titleText.setText(event == null ? null : event.title);
         }
     }
 

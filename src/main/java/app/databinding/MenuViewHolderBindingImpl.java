@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,26 +19,26 @@ import com.valvotra.worksmanager.R;
 
 /**
  * Slot 0 is the root LinearLayout (the container), slots 1 and 2 the icon and title. The bound
- * event's title is shown; the adapter sets the icon.
+ * entry's title is shown, and the selected entry (allDay) is activated, tinted and set in bold.
  */
-public class TitleWithIconItemBinding2 extends TitleWithIconItemBinding {
+public class MenuViewHolderBindingImpl extends MenuViewHolderBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     /** 0x1 the event changed, 0x2 invalidate all. */
     public long mDirtyFlags = -1L;
 
-    public TitleWithIconItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public MenuViewHolderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TitleWithIconItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -62,7 +66,14 @@ public class TitleWithIconItemBinding2 extends TitleWithIconItemBinding {
         }
         Event event = mEvent;
         if ((dirtyFlags & 0x3L) != 0) {
-            titleText.setText(event == null ? null : event.title);
+            boolean selected = event != null && event.allDay;
+            Context context = getRoot().getContext();
+            title.setText(event == null ? null : event.title);
+            container.setActivated(selected);
+            container.setBackgroundColor(selected
+                    ? ContextCompat.getColor(context, R.color.drawer_item_selected) : Color.TRANSPARENT);
+            title.setTextColor(ContextCompat.getColor(context, selected ? R.color.colorPrimary : R.color.colorBlack));
+            title.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         }
     }
 

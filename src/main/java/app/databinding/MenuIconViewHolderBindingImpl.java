@@ -12,15 +12,15 @@ import com.valvotra.worksmanager.R;
 /**
  * One slot, the root. Nothing is bound: the row Event set as variable 1 is only type-checked.
  */
-public class MenuIconViewHolderBinding2 extends MenuIconViewHolderBinding {
+public class MenuIconViewHolderBindingImpl extends MenuIconViewHolderBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MenuIconViewHolderBinding2(DataBindingComponent bindingComponent, View root) {
+    public MenuIconViewHolderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private MenuIconViewHolderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuIconViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

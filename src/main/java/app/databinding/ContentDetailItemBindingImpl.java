@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,15 +14,21 @@ import app.event.model.Event;
 import com.valvotra.worksmanager.R;
 
 /**
- * Slot 0 is the root LinearLayout, slot 1 the title. The bound event's title is shown.
+ * Slot 0 is the root LinearLayout, slots 1 to 6 come from sViewsWithIds. The bound event's
+ * location is shown in locationText.
  */
-public class TitleItemBinding2 extends TitleItemBinding {
+public class ContentDetailItemBindingImpl extends ContentDetailItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.titleText, 1);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.colorBar, 2);
+        sViewsWithIds.put(R.id.colorDot, 3);
+        sViewsWithIds.put(R.id.timeText, 4);
+        sViewsWithIds.put(R.id.locationText, 5);
+        sViewsWithIds.put(R.id.checkBox, 6);
     }
 
     public final LinearLayout root;
@@ -29,12 +36,13 @@ public class TitleItemBinding2 extends TitleItemBinding {
     /** 0x1 the event changed, 0x2 invalidate all. */
     public long mDirtyFlags = -1L;
 
-    public TitleItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    public ContentDetailItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private TitleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1]);
+    private ContentDetailItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CheckBox) bindings[6], (View) bindings[2], (View) bindings[3],
+                (LinearLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -62,7 +70,7 @@ public class TitleItemBinding2 extends TitleItemBinding {
         }
         Event event = mEvent;
         if ((dirtyFlags & 0x3L) != 0) {
-            titleText.setText(event == null ? null : event.title);
+            locationText.setText(event == null ? null : event.location);
         }
     }
 

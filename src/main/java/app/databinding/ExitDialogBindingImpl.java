@@ -15,7 +15,7 @@ import com.valvotra.worksmanager.R;
  * Slot 0 is the root LinearLayout, slots 1 to 3 come from sViewsWithIds. The layout binds no
  * variables.
  */
-public class ExitDialogBinding2 extends ExitDialogBinding {
+public class ExitDialogBindingImpl extends ExitDialogBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,11 +31,11 @@ public class ExitDialogBinding2 extends ExitDialogBinding {
     /** 0x1 invalidate all. */
     public long mDirtyFlags = -1L;
 
-    public ExitDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public ExitDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ExitDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExitDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (Button) bindings[2], (Button) bindings[3]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);

@@ -13,7 +13,7 @@ import com.valvotra.worksmanager.R;
 /**
  * Slot 0 is the root LinearLayout, 1 the main FrameLayout, 2 the ad container. No variables.
  */
-public class ActivityMainBinding2 extends ActivityMainBinding {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,11 +27,11 @@ public class ActivityMainBinding2 extends ActivityMainBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityMainBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ActivityMainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (FrameLayout) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -2,52 +2,46 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.event.model.Event;
+import app.event.model.Range;
 
 import com.valvotra.worksmanager.R;
 
 /**
- * Slot 0 is the root LinearLayout, slots 1 to 6 come from sViewsWithIds. The bound event's
- * location is shown in locationText.
+ * Slot 0 is the root LinearLayout, slot 1 the adContainer frame. The event (variable 1) and item
+ * (variable 2) are kept; the row shows the banner only, so no view reads them.
  */
-public class ContentDetailItemBinding2 extends ContentDetailItemBinding {
+public class AdsItemBindingImpl extends AdsItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.colorBar, 2);
-        sViewsWithIds.put(R.id.colorDot, 3);
-        sViewsWithIds.put(R.id.timeText, 4);
-        sViewsWithIds.put(R.id.locationText, 5);
-        sViewsWithIds.put(R.id.checkBox, 6);
+        sViewsWithIds.put(R.id.adContainer, 1);
     }
 
     public final LinearLayout root;
 
-    /** 0x1 the event changed, 0x2 invalidate all. */
+    /** 0x1 the event changed, 0x2 the item changed, 0x4 invalidate all. */
     public long mDirtyFlags = -1L;
 
-    public ContentDetailItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    public AdsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ContentDetailItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CheckBox) bindings[6], (View) bindings[2], (View) bindings[3],
-                (LinearLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
+    private AdsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -62,15 +56,18 @@ public class ContentDetailItemBinding2 extends ContentDetailItemBinding {
     }
 
     @Override
-    public void executeBindings() {
-        long dirtyFlags;
+    public void setItem(Range item) {
+        this.mItem = item;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0x0L;
+            mDirtyFlags |= 0x2L;
         }
-        Event event = mEvent;
-        if ((dirtyFlags & 0x3L) != 0) {
-            locationText.setText(event == null ? null : event.location);
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
         }
     }
 
@@ -87,7 +84,7 @@ public class ContentDetailItemBinding2 extends ContentDetailItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -97,6 +94,8 @@ public class ContentDetailItemBinding2 extends ContentDetailItemBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             setEvent((Event) variable);
+        } else if (2 == variableId) {
+            setItem((Range) variable);
         } else {
             variableSet = false;
         }
