@@ -2,22 +2,22 @@ package app.store;
 
 import android.util.Log;
 
-import f.a.a.a.e_2;
-import f.a.a.a.g;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 
 /**
  * Hears how consuming a bought donation went (PurchaseListener hands it each purchase's token) and
  * logs it under the fragment's logTag.
  */
-public final class PurchaseAckHandler implements g {
+public final class PurchaseAckHandler implements ConsumeResponseListener {
     public final StoreFragment fragment;
 
     @Override
-    public final void a(e_2 billingResult, String purchaseToken) {
-        if (billingResult.a == 0) {
+    public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
+        if (billingResult.getResponseCode() == 0) {
             Log.d(fragment.logTag, "onConsumeResponse: consumed " + purchaseToken);
         } else {
-            Log.w(fragment.logTag, "onConsumeResponse: code " + billingResult.a + " for " + purchaseToken);
+            Log.w(fragment.logTag, "onConsumeResponse: code " + billingResult.getResponseCode() + " for " + purchaseToken);
         }
     }
 

@@ -2,14 +2,13 @@ package app.store;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingResults;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeTask;
+import com.android.billingclient.api.ConsumeTimeout;
 import com.android.billingclient.api.Purchase;
-
-import f.a.a.a.b;
-import f.a.a.a.e_2;
-import f.a.a.a.f_2;
-import f.a.a.a.l;
-import f.a.a.a.p;
-import f.a.a.a.t;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,10 +23,10 @@ public final class PurchaseListener implements com.android.billingclient.api.Pur
      * token goes to the billing client, and one thanks toast is posted per purchase whatever that
      * call returns.
      */
-    public final void onPurchasesUpdated(e_2 billingResult, List purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         StoreFragment storeFragment = this.fragment;
         Log.d(storeFragment.logTag, "onPurchasesUpdated");
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         if (responseCode != 0 || purchases == null) {
             // Code 1 is only logged. Every failure returns without touching purchases.
             if (responseCode == 1) {
@@ -40,25 +39,26 @@ public final class PurchaseListener implements com.android.billingclient.api.Pur
         Log.d(storeFragment.logTag, "BillingResponseCode.OK");
         Iterator it = purchases.iterator();
         while (it.hasNext()) {
-            JSONObject purchaseJson = ((Purchase) it.next()).c;
+            JSONObject purchaseJson = ((Purchase) it.next()).parsedJson;
             // "token" is read first, and "purchaseToken" only when it is absent.
             String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
             if (purchaseToken != null) {
-                f_2 tokenParams = new f_2();
-                tokenParams.a = purchaseToken;
+                ConsumeParams tokenParams = new ConsumeParams();
+                tokenParams.purchaseToken = purchaseToken;
                 PurchaseAckHandler purchaseAckHandler = new PurchaseAckHandler(storeFragment);
-                b billingClient = (b) storeFragment.billingClient;
-                e_2 consumeResult;
-                // When billingClient.a() is false, the handler is called at once with l.j and the
-                // token.
-                if (!billingClient.a()) {
-                    consumeResult = l.j;
-                    purchaseAckHandler.a(consumeResult, tokenParams.a);
-                } else if (billingClient.e(new p(billingClient, tokenParams, purchaseAckHandler), 30000L, new t(purchaseAckHandler, tokenParams), billingClient.b()) == null) {
-                    // When e() returns null, the handler is called directly with d()'s result.
-                    // Otherwise it is left to p and t.
-                    consumeResult = billingClient.d();
-                    purchaseAckHandler.a(consumeResult, tokenParams.a);
+                BillingClientImpl billingClient = (BillingClientImpl) storeFragment.billingClient;
+                BillingResult consumeResult;
+                // When billingClient.isReady() is false, the handler is called at once with
+                // SERVICE_DISCONNECTED and the token.
+                if (!billingClient.isReady()) {
+                    consumeResult = BillingResults.SERVICE_DISCONNECTED;
+                    purchaseAckHandler.onConsumeResponse(consumeResult, tokenParams.purchaseToken);
+                } else if (billingClient.executeAsync(new ConsumeTask(billingClient, tokenParams, purchaseAckHandler), 30000L, new ConsumeTimeout(purchaseAckHandler, tokenParams), billingClient.getUiThreadHandler()) == null) {
+                    // When executeAsync() returns null, the handler is called directly with
+                    // getBillingResultForNullFutureResult(). Otherwise it is left to ConsumeTask
+                    // and ConsumeTimeout.
+                    consumeResult = billingClient.getBillingResultForNullFutureResult();
+                    purchaseAckHandler.onConsumeResponse(consumeResult, tokenParams.purchaseToken);
                 }
                 storeFragment.getActivity().runOnUiThread(new ThankYouRunnable(storeFragment));
             } else {

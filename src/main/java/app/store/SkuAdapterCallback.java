@@ -5,13 +5,12 @@ import android.util.Log;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 
 import app.util2.AppUtils;
 
 import com.valvotra.worksmanager.R;
-
-import f.a.a.a.e_2;
 
 /**
  * Launches the billing flow for the tapped donation item through the fragment's billing client.
@@ -28,9 +27,9 @@ public final class SkuAdapterCallback implements SkuDetailsAdapter.ItemListener 
             return;
         }
         BillingFlowParams params = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
-        e_2 result = fragment.billingClient.launchBillingFlow(activity, params);
-        Log.d(fragment.logTag, "launchBillingFlow " + skuDetails.getSku() + ": " + result.a);
-        if (result.a != BillingClient.BillingResponseCode.OK) {
+        BillingResult result = fragment.billingClient.launchBillingFlow(activity, params);
+        Log.d(fragment.logTag, "launchBillingFlow " + skuDetails.getSku() + ": " + result.getResponseCode());
+        if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
             AppUtils.showToast(activity, activity.getString(R.string.store_unavailable));
         }
     }

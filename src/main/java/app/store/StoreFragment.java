@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
@@ -19,8 +20,6 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 import app.databinding.DonateFragmentBinding;
 
 import com.valvotra.worksmanager.R;
-
-import f.a.a.a.e_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,9 +61,9 @@ public class StoreFragment extends Fragment {
                 .build();
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(e_2 billingResult) {
-                Log.d(logTag, "onBillingSetupFinished: " + billingResult.a);
-                if (billingResult.a == BillingClient.BillingResponseCode.OK) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                Log.d(logTag, "onBillingSetupFinished: " + billingResult.getResponseCode());
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     querySkuDetails();
                 } else {
                     // Nothing to sell: the empty list replaces the progress view.
@@ -94,8 +93,8 @@ public class StoreFragment extends Fragment {
                 .build();
         billingClient.querySkuDetailsAsync(params, new SkuDetailsResponseListener() {
             @Override
-            public void onSkuDetailsResponse(e_2 billingResult, List<SkuDetails> skuDetailsList) {
-                Log.d(logTag, "onSkuDetailsResponse: " + billingResult.a);
+            public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+                Log.d(logTag, "onSkuDetailsResponse: " + billingResult.getResponseCode());
                 showSkuDetails(skuDetailsList != null ? skuDetailsList : new ArrayList<SkuDetails>());
             }
         });

@@ -1,19 +1,16 @@
 // Stand-in for the Play Billing client's BillingClient, which no registry here serves. It carries
 // the real API the app's StoreFragment calls (newBuilder, startConnection, querySkuDetailsAsync,
-// launchBillingFlow, endConnection); the working client is f.a.a.a.b, the shrunk client class the
-// app's PurchaseListener casts to. No billing service can be reached here: see f.a.a.a.b for what
+// launchBillingFlow, endConnection); the working client is BillingClientImpl, the class the app's
+// PurchaseListener casts to. No billing service can be reached here: see BillingClientImpl for what
 // the stand-in answers.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 
-import f.a.a.a.b;
-import f.a.a.a.e_2;
-
 public abstract class BillingClient {
 
-    /** Response codes carried in a billing result's field a. */
+    /** Response codes carried in a billing result. */
     public @interface BillingResponseCode {
         int SERVICE_TIMEOUT = -3;
         int SERVICE_DISCONNECTED = -1;
@@ -44,7 +41,7 @@ public abstract class BillingClient {
      * Starts a purchase flow and returns whether it started; the purchase's outcome goes to the
      * client's PurchasesUpdatedListener on the main thread.
      */
-    public abstract e_2 launchBillingFlow(Activity activity, BillingFlowParams params);
+    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
 
     public static final class Builder {
         private final Context context;
@@ -75,7 +72,7 @@ public abstract class BillingClient {
             if (!pendingPurchasesEnabled) {
                 throw new IllegalArgumentException("Support for pending purchases must be enabled. Enable this by calling 'enablePendingPurchases()' on BillingClientBuilder.");
             }
-            return new b(context, listener);
+            return new BillingClientImpl(context, listener);
         }
     }
 }

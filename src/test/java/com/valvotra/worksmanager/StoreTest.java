@@ -35,7 +35,7 @@ public class StoreTest {
     @Test
     public void aDeliveredPurchaseIsConsumedAndThanked() {
         StoreFragment store = open();
-        f.a.a.a.b.deliverNextPurchase("donate_lunch");
+        com.android.billingclient.api.BillingClientImpl.deliverNextPurchase("donate_lunch");
         Drive.tap(store.binding.recyclerView, 2);
         Drive.until(() -> logged("onConsumeResponse: consumed stand-in-token-"));
         assertEquals("Thank you for your support!", ShadowToast.getTextOfLatestToast());

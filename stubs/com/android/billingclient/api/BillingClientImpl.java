@@ -1,7 +1,8 @@
-// Stand-in for the Play Billing client (the BillingClient implementation), under the shrunk name
-// the app uses (f.a.a.a.b), with the members as the app calls them: a() isReady, b() the handler
-// answers are posted on, d() the result to answer when a task can't be started, e() runs a task off
-// the main thread; and the real API StoreFragment calls (see BillingClient).
+// Stand-in for the Play Billing client's BillingClient implementation, which no registry here
+// serves, with the members the app calls: isReady(), getUiThreadHandler() (the handler answers are
+// posted on), getBillingResultForNullFutureResult() (the result to answer when a task can't be
+// started), executeAsync() (runs a task off the main thread); and the real API StoreFragment calls
+// (see BillingClient).
 //
 // No billing service can be reached here, so this is a plain stand-in, not a rebuilt service:
 // - connecting succeeds;
@@ -13,22 +14,13 @@
 // - consuming answers OK to its listener.
 // Answers arrive on the main thread, and none after endConnection().
 // deliverNextPurchase is for tests only: no main code may call it.
-package f.a.a.a;
+package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.SkuDetailsParams;
-import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +37,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class b extends BillingClient {
+public class BillingClientImpl extends BillingClient {
     private static final String TAG = "BillingClient";
 
     /**
@@ -68,7 +60,7 @@ public class b extends BillingClient {
     private volatile int state = DISCONNECTED;
     private volatile ExecutorService executor;
 
-    public b(Context context, PurchasesUpdatedListener purchasesUpdatedListener) {
+    public BillingClientImpl(Context context, PurchasesUpdatedListener purchasesUpdatedListener) {
         this.context = context;
         this.purchasesUpdatedListener = purchasesUpdatedListener;
     }
@@ -90,26 +82,27 @@ public class b extends BillingClient {
         }
     }
 
-    /** isReady: connected and not ended. */
-    public boolean a() {
+    /** Connected and not ended. */
+    public boolean isReady() {
         return state == CONNECTED && executor != null;
     }
 
     /** The handler answers are posted on (main thread). */
-    public Handler b() {
+    public Handler getUiThreadHandler() {
         return handler;
     }
 
-    /** The result to answer when e() could not start a task. */
-    public e_2 d() {
-        return state == CONNECTED ? l.ERROR : l.j;
+    /** The result to answer when executeAsync() could not start a task. */
+    public BillingResult getBillingResultForNullFutureResult() {
+        return state == CONNECTED ? BillingResults.ERROR : BillingResults.SERVICE_DISCONNECTED;
     }
 
     /**
      * Runs callable off the main thread and returns its Future, or null when it can't be started.
      * If it hasn't finished after 95% of timeoutMs, it is cancelled and onTimeout runs on handler.
      */
-    public <T> Future<T> e(Callable<T> callable, long timeoutMs, final Runnable onTimeout, Handler handler) {
+    public <T> Future<T> executeAsync(Callable<T> callable, long timeoutMs, final Runnable onTimeout,
+            Handler handler) {
         ExecutorService executor = this.executor;
         if (executor == null) {
             return null;
@@ -138,14 +131,14 @@ public class b extends BillingClient {
 
     @Override
     public void startConnection(final BillingClientStateListener listener) {
-        if (a()) {
+        if (isReady()) {
             Log.d(TAG, "Service connection is valid. No need to re-initialize.");
-            listener.onBillingSetupFinished(l.OK);
+            listener.onBillingSetupFinished(BillingResults.OK);
             return;
         }
         if (state == CLOSED) {
             Log.w(TAG, "Client was already closed and can't be reused. Please create another instance.");
-            listener.onBillingSetupFinished(l.j);
+            listener.onBillingSetupFinished(BillingResults.SERVICE_DISCONNECTED);
             return;
         }
         executor = Executors.newSingleThreadExecutor(new ThreadFactory() {
@@ -160,7 +153,7 @@ public class b extends BillingClient {
         deliver(new Runnable() {
             @Override
             public void run() {
-                listener.onBillingSetupFinished(l.OK);
+                listener.onBillingSetupFinished(BillingResults.OK);
             }
         });
     }
@@ -178,8 +171,8 @@ public class b extends BillingClient {
 
     @Override
     public void querySkuDetailsAsync(SkuDetailsParams params, final SkuDetailsResponseListener listener) {
-        if (!a()) {
-            listener.onSkuDetailsResponse(l.j, null);
+        if (!isReady()) {
+            listener.onSkuDetailsResponse(BillingResults.SERVICE_DISCONNECTED, null);
             return;
         }
         final String skuType = params.getSkuType();
@@ -191,7 +184,7 @@ public class b extends BillingClient {
                 deliver(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onSkuDetailsResponse(l.OK, details);
+                        listener.onSkuDetailsResponse(BillingResults.OK, details);
                     }
                 });
                 return null;
@@ -200,29 +193,29 @@ public class b extends BillingClient {
         Runnable onTimeout = new Runnable() {
             @Override
             public void run() {
-                listener.onSkuDetailsResponse(l.SERVICE_TIMEOUT, null);
+                listener.onSkuDetailsResponse(BillingResults.SERVICE_TIMEOUT, null);
             }
         };
-        if (e(query, 30000L, onTimeout, b()) == null) {
-            listener.onSkuDetailsResponse(d(), null);
+        if (executeAsync(query, 30000L, onTimeout, getUiThreadHandler()) == null) {
+            listener.onSkuDetailsResponse(getBillingResultForNullFutureResult(), null);
         }
     }
 
     @Override
-    public e_2 launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (!a()) {
-            purchasesUpdatedListener.onPurchasesUpdated(l.j, null);
-            return l.j;
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (!isReady()) {
+            purchasesUpdatedListener.onPurchasesUpdated(BillingResults.SERVICE_DISCONNECTED, null);
+            return BillingResults.SERVICE_DISCONNECTED;
         }
         String productId = params.getSkuDetails().getSku();
-        final e_2 result;
+        final BillingResult result;
         final List<Purchase> purchases;
         if (takePendingPurchase(productId)) {
-            result = l.OK;
+            result = BillingResults.OK;
             purchases = Collections.singletonList(newPurchase(productId));
         } else {
             // No payment can be made here: the flow ends as if the user backed out.
-            result = l.USER_CANCELED;
+            result = BillingResults.USER_CANCELED;
             purchases = null;
         }
         deliver(new Runnable() {
@@ -231,17 +224,18 @@ public class b extends BillingClient {
                 purchasesUpdatedListener.onPurchasesUpdated(result, purchases);
             }
         });
-        return l.OK;
+        return BillingResults.OK;
     }
 
-    /** Consumes params' purchase (called by p off the main thread) and answers listener. */
-    void consume(f_2 params, final g listener) {
-        final String purchaseToken = params.a;
-        final e_2 result = purchaseToken == null || purchaseToken.isEmpty() ? l.DEVELOPER_ERROR : l.OK;
+    /** Consumes params' purchase (called by ConsumeTask off the main thread) and answers listener. */
+    void consume(ConsumeParams params, final ConsumeResponseListener listener) {
+        final String purchaseToken = params.purchaseToken;
+        final BillingResult result = purchaseToken == null || purchaseToken.isEmpty()
+                ? BillingResults.DEVELOPER_ERROR : BillingResults.OK;
         deliver(new Runnable() {
             @Override
             public void run() {
-                listener.a(result, purchaseToken);
+                listener.onConsumeResponse(result, purchaseToken);
             }
         });
     }
