@@ -1,16 +1,18 @@
 package app;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.valvotra.worksmanager.MyApp;
 
 /**
  * This is a shared, stateless instance. The result argument is never read.
  */
-public final class MyAppCallback implements f.c.b.a.a.y.c {
+public final class MyAppCallback implements OnInitializationCompleteListener {
 
     public static final MyAppCallback INSTANCE = new MyAppCallback();
 
     @Override
-    public final void a(f.c.b.a.a.y.b result) {
+    public final void onInitializationComplete(InitializationStatus result) {
         int value = MyApp.DEFAULT_VALUE;
     }
 }

@@ -2,13 +2,14 @@ package app.ads;
 
 import com.valvotra.worksmanager.ads.AppOpenManager;
 
-import f.c.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Keeps the static isAdShowing flag in step: c sets it, while a clears it, drops the spent ad and
- * loads another.
+ * Keeps the static isAdShowing flag in step: onAdShowedFullScreenContent sets it, while
+ * onAdDismissedFullScreenContent clears it, drops the spent ad and loads another.
  */
-public class AppOpenCallback extends l {
+public class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenCallback(final AppOpenManager appOpenManager) {
@@ -16,19 +17,19 @@ public class AppOpenCallback extends l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isAdShowing = true;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         appOpenManager.appOpenAd = null;
         AppOpenManager.isAdShowing = false;
         appOpenManager.loadAd();
     }
 
     @Override
-    public void b(f.c.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Ignore.
     }
 }

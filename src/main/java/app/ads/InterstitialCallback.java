@@ -3,12 +3,15 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import f.c.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Reaches both the manager and the context through the load callback that created it.
  */
-public class InterstitialCallback extends l {
+public class InterstitialCallback extends FullScreenContentCallback {
 
     public final InterstitialLoadCallback manager;
 
@@ -17,7 +20,7 @@ public class InterstitialCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         manager.manager.ad = null;
         Log.d(manager.manager.tag, "The ad was dismissed.");
@@ -27,10 +30,10 @@ public class InterstitialCallback extends l {
         // Load the next interstitial ad.
         InterstitialManager interstitialManager = manager.manager;
         Context context = manager.context;
-        f.c.b.a.a.f_2.a builder = new f.c.b.a.a.f_2.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // A new InterstitialLoadCallback is built for the reload, so the next ad also gets a
         // dismissal callback.
-        f.c.b.a.a.a0.a.a(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", new f.c.b.a.a.f_2(builder),
+        InterstitialAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(builder),
                 new InterstitialLoadCallback(interstitialManager, context));
     }
 
@@ -38,14 +41,14 @@ public class InterstitialCallback extends l {
      * No reload starts here, so ad stays null until some other load succeeds.
      */
     @Override
-    public void b(f.c.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         manager.manager.ad = null;
         Log.d(manager.manager.tag, "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.d(manager.manager.tag, "The ad was shown.");
     }

@@ -3,9 +3,11 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import f.c.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class InterstitialLoadCallback extends f.c.b.a.a.a0.b {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final InterstitialManager manager;
     public final Context context;
@@ -17,18 +19,18 @@ public class InterstitialLoadCallback extends f.c.b.a.a.a0.b {
     }
 
     @Override
-    public void b(Object interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         // The ad is stored before the callback is attached, because that call goes through
         // manager.ad.
-        manager.ad = (f.c.b.a.a.a0.a) interstitialAd;
+        manager.ad = interstitialAd;
         Log.i(manager.tag, "onAdLoaded");
-        manager.ad.b(new InterstitialCallback(this));
+        manager.ad.setFullScreenContentCallback(new InterstitialCallback(this));
     }
 
     @Override
-    public void a(m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
-        Log.e(manager.tag, loadAdError.b);
+        Log.e(manager.tag, loadAdError.getMessage());
         // No retry is scheduled, so the manager stays without an ad.
         manager.ad = null;
     }

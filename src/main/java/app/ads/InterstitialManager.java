@@ -6,11 +6,14 @@ import android.util.Log;
 
 import app.util2.AppUtils;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Calendar;
 
 public class InterstitialManager {
 
-    public f.c.b.a.a.a0.a ad;
+    public InterstitialAd ad;
 
     public long loadTime;
 
@@ -20,8 +23,8 @@ public class InterstitialManager {
      * The first load starts here, so showAd only logs until that load completes.
      */
     public InterstitialManager(Context context) {
-        f.c.b.a.a.f_2.a builder = new f.c.b.a.a.f_2.a();
-        f.c.b.a.a.a0.a.a(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", new f.c.b.a.a.f_2(builder),
+        AdRequest.Builder builder = new AdRequest.Builder();
+        InterstitialAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(builder),
                 new InterstitialLoadCallback(this, context));
     }
 
@@ -30,7 +33,7 @@ public class InterstitialManager {
             Calendar minDate = AppUtils.minDate;
             // Show only once 50 seconds have passed since the previous ad was dismissed.
             if (System.currentTimeMillis() - loadTime >= 50000L) {
-                ad.d(activity);
+                ad.show(activity);
                 return;
             }
         }

@@ -1,8 +1,10 @@
 package app.ads;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Gets one ad picked at random from the manager's loaded pool.
  */
 public interface NativeAdCallback {
-    void onNativeAdReady(f.c.b.a.a.c0.b ad);
+    void onNativeAdReady(NativeAd ad);
 }

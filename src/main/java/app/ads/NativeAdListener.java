@@ -3,9 +3,12 @@ package app.ads;
 import android.os.RemoteException;
 import android.util.Log;
 
-import f.c.b.a.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.ads.AdsLogger;
 
-public class NativeAdListener extends f.c.b.a.a.c {
+public class NativeAdListener extends AdListener {
     public final NativeAdManager nativeManager;
 
     public NativeAdListener(NativeAdManager holder) {
@@ -18,17 +21,17 @@ public class NativeAdListener extends f.c.b.a.a.c {
      * before the failure are delivered.
      */
     @Override
-    public void c(m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e(nativeManager.tag, "onAdFailedToLoad.");
-        f.c.b.a.a.e_2 adLoader = nativeManager.adLoader;
+        AdLoader adLoader = nativeManager.adLoader;
         boolean loading;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loading = adLoader.c.e();
+            loading = adLoader.delegate.isLoading();
         } catch (RemoteException e) {
-            f.c.b.a.b.l.a.b2("Failed to check if ad is loading.", e);
+            AdsLogger.warning("Failed to check if ad is loading.", e);
             // A failed check counts as finished, so callbacks are not held back.
             loading = false;
         }

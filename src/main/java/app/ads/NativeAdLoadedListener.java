@@ -2,9 +2,11 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import java.util.List;
 
-public class NativeAdLoadedListener implements f.c.b.a.a.c0.b.c {
+public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdManager manager;
     public final Activity activity;
 
@@ -19,8 +21,8 @@ public class NativeAdLoadedListener implements f.c.b.a.a.c0.b.c {
      * fire many times.
      */
     @Override
-    public void d(f.c.b.a.a.c0.b nativeAd) {
-        List<f.c.b.a.a.c0.b> listeners = manager.listeners;
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        List<NativeAd> listeners = manager.listeners;
         listeners.add(nativeAd);
         NativeAdManager.notifyCallbacks(manager);
     }

@@ -3,20 +3,23 @@ package app.ads;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import f.c.b.a.a.o;
-import f.c.b.a.e.a.a50;
-import f.c.b.a.e.a.aq;
-import f.c.b.a.e.a.bq;
-import f.c.b.a.e.a.ho;
-import f.c.b.a.e.a.km;
-import f.c.b.a.e.a.ln;
-import f.c.b.a.e.a.nq;
-import f.c.b.a.e.a.on;
-import f.c.b.a.e.a.oq;
-import f.c.b.a.e.a.qn;
-import f.c.b.a.e.a.rm;
-import f.c.b.a.e.a.wt;
-import f.c.b.a.e.a.x10;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderCreator;
+import com.google.android.gms.internal.ads.AdLoaderBuilderDelegate;
+import com.google.android.gms.internal.ads.AdLoaderDelegate;
+import com.google.android.gms.internal.ads.AdRequestConverter;
+import com.google.android.gms.internal.ads.AdsClient;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.ClientApiFactory;
+import com.google.android.gms.internal.ads.EmptyAdLoaderBuilderDelegate;
+import com.google.android.gms.internal.ads.InternalAdRequest;
+import com.google.android.gms.internal.ads.InternalAdRequestBuilder;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListenerWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,71 +34,71 @@ public class NativeAdManager {
     /**
      * Holds the loaded ads, not listeners. Nothing removes entries, so the pool only grows.
      */
-    public List<f.c.b.a.a.c0.b> listeners = new ArrayList<>();
+    public List<NativeAd> listeners = new ArrayList<>();
     /**
      * Callbacks added after an ad arrives miss that notification and only see later ones.
      */
     public List<NativeAdCallback> callbacks = new ArrayList<>();
-    public f.c.b.a.a.e_2 adLoader;
+    public AdLoader adLoader;
 
     public NativeAdManager(Activity context) {
-        o.f(context, "context cannot be null");
-        on adManagerInstance = qn.f.b;
-        x10 result = new x10();
-        ho adLoader = (ho)
-                new ln(adManagerInstance, context, "YOUR_NATIVE_AD_UNIT_ID", result)
-                        .d(context, false);
+        Preconditions.checkNotNull(context, "context cannot be null");
+        ClientApiFactory adManagerInstance = AdsClient.INSTANCE.clientApiFactory;
+        MediationAdapterCreator result = new MediationAdapterCreator();
+        AdLoaderBuilderDelegate adLoader =
+                new AdLoaderBuilderCreator(adManagerInstance, context, "YOUR_NATIVE_AD_UNIT_ID", result)
+                        .create(context, false);
         // Each setup step has its own catch, so one failing step does not stop the ones after it.
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.d2(new a50(new NativeAdLoadedListener(this, context)));
+            adLoader.setNativeAdLoadedListener(new OnNativeAdLoadedListenerWrapper(new NativeAdLoadedListener(this, context)));
         } catch (RemoteException e) {
-            f.c.b.a.b.l.a.b2("Failed to add google native ad listener", e);
+            AdsLogger.warning("Failed to add google native ad listener", e);
         }
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.i2(new km(new NativeAdListener(this)));
+            adLoader.setAdListener(new AdListenerWrapper(new NativeAdListener(this)));
         } catch (RemoteException e) {
-            f.c.b.a.b.l.a.b2("Failed to set AdListener.", e);
+            AdsLogger.warning("Failed to set AdListener.", e);
         }
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.E2(new wt(4, false, -1, false, 1, null, false, 0));
+            adLoader.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
-            f.c.b.a.b.l.a.b2("Failed to specify native ad options", e);
+            AdsLogger.warning("Failed to specify native ad options", e);
         }
-        f.c.b.a.a.e_2 adLoader2;
+        AdLoader adLoader2;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             // Both branches assign a loader, so adLoader is never null once the constructor
             // returns.
-            adLoader2 = new f.c.b.a.a.e_2(context, adLoader.b(), rm.a);
+            adLoader2 = new AdLoader(context, adLoader.build(), AdRequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            f.c.b.a.b.l.a.R1("Failed to build AdLoader.", e);
-            oq oqVar = new oq();
-            adLoader2 = new f.c.b.a.a.e_2(context, new nq(oqVar), rm.a);
+            AdsLogger.error("Failed to build AdLoader.", e);
+            EmptyAdLoaderBuilderDelegate emptyBuilder = new EmptyAdLoaderBuilderDelegate();
+            adLoader2 = new AdLoader(context, new AdLoaderDelegate(emptyBuilder), AdRequestConverter.INSTANCE);
         }
         this.adLoader = adLoader2;
-        aq builder = new aq();
-        builder.d.add("YOUR_TEST_DEVICE_ID");
-        bq adRequest = new bq(builder);
-        f.c.b.a.a.e_2 loader = adLoader2;
+        InternalAdRequestBuilder builder = new InternalAdRequestBuilder();
+        builder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
+        InternalAdRequest adRequest = new InternalAdRequest(builder);
+        AdLoader loader = adLoader2;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             // A failure to start loading is only logged, and the constructor does not throw.
-            loader.c.Z3(loader.a_4.a(loader.b, adRequest), 2);
+            loader.delegate.loadAds(loader.requestConverter.convert(loader.context, adRequest), 2);
         } catch (RemoteException e_3) {
-            f.c.b.a.b.l.a.R1("Failed to load ads.", e_3);
+            AdsLogger.error("Failed to load ads.", e_3);
         }
     }
 
@@ -109,12 +112,12 @@ public class NativeAdManager {
         }
     }
 
-    public f.c.b.a.a.c0.b getRandomNativeAd() {
+    public NativeAd getRandomNativeAd() {
         if (listeners.isEmpty()) return null;
 
         // With one ad in the pool, nextInt(1) always returns 0, so that ad is always picked.
         Random random = new Random();
-        f.c.b.a.a.c0.b response = listeners.get(random.nextInt(listeners.size()));
+        NativeAd response = listeners.get(random.nextInt(listeners.size()));
         return response;
     }
 }

@@ -7,6 +7,9 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.ads.AdsLogger;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -22,10 +25,10 @@ public class TextUtil {
     }
 
     /**
-     * The returned exception has no message or cause. Both are passed only to the R1 call.
+     * The returned exception has no message or cause. Both are passed only to the error log.
      */
     public static RemoteException newRemoteException(String message, Throwable cause) {
-        f.c.b.a.b.l.a.R1(message, cause);
+        AdsLogger.error(message, cause);
         return new RemoteException();
     }
 
@@ -103,8 +106,8 @@ public class TextUtil {
     /**
      * The parcel is recycled here, so callers must not touch it after this returns.
      */
-    public static f.c.b.a.c.a readBinder(Parcel parcel) {
-        f.c.b.a.c.a binder = f.c.b.a.c.a.a_2.W1(parcel.readStrongBinder());
+    public static IObjectWrapper readBinder(Parcel parcel) {
+        IObjectWrapper binder = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return binder;
     }

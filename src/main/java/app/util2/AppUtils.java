@@ -38,12 +38,15 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.AdSizeUtil;
 import com.valvotra.worksmanager.MainActivity;
 import com.valvotra.worksmanager.MyApp;
 import com.valvotra.worksmanager.R;
 import com.valvotra.worksmanager.controller.receives.AlarmReceiver;
-
-import f.c.b.a.e.a.kb0;
 
 import app.event.model.Event;
 import app.event.model.EventKind;
@@ -153,8 +156,8 @@ public class AppUtils {
 
 
 
-    public static f.c.b.a.a.i_2 createAdView(Context context) {
-        f.c.b.a.a.i_2 adView = new f.c.b.a.a.i_2(context);
+    public static AdView createAdView(Context context) {
+        AdView adView = new AdView(context);
 
         // A new request is built only if at least 50 000 ms (50 s) passed since the time stored on
         // MyApp. Otherwise the view comes back with no size, unit or request.
@@ -165,7 +168,7 @@ public class AppUtils {
         if(!createAd){
             return adView;
         }
-        f.c.b.a.a.g_2 adSize;
+        AdSize adSize;
         if (context instanceof Activity) {
             Activity outerContext = (Activity) context;
             Display display = outerContext.getWindowManager().getDefaultDisplay();
@@ -178,15 +181,15 @@ public class AppUtils {
             // Pixels become dp, e.g. 1080 px / 2.625 = 411 dp.
             int adWidth = (int) (widthPixels/density);
 
-            adSize = f.c.b.a.a.g_2.i;
+            adSize = AdSize.BANNER;
 
             int adHeight=0;
 
             int maxAdHeight =0;
-            int heightLimit = kb0.d(outerContext, 0);
+            int heightLimit = AdSizeUtil.getScreenHeightDp(outerContext, 0);
             // A -1 result selects a fixed size instead of a computed one.
             if (heightLimit == -1) {
-                adSize = f.c.b.a.a.g_2.q;
+                adSize = AdSize.INVALID;
             } else {
                 // Caps the height at 15% of the limit and never above 90. For example, a limit of
                 // 640 gives 96, so the cap is 90.
@@ -215,17 +218,17 @@ public class AppUtils {
                 // smaller.
                 adHeight= Math.max(adHeight,50);
 
-                adSize = new f.c.b.a.a.g_2(adWidth, adHeight);}
-            adSize.d = true;
+                adSize = new AdSize(adWidth, adHeight);}
+            adSize.anchoredAdaptive = true;
 
         } else {
             // Contexts that are not an Activity get a fixed size with no width measurement.
-            adSize = f.c.b.a.a.g_2.o;
+            adSize = AdSize.SMART_BANNER;
         }
         adView.setAdSize(adSize);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        f.c.b.a.a.f_2 adRequest= new f.c.b.a.a.f_2(new f.c.b.a.a.f_2.a());
-        adView.a(adRequest);
+        AdRequest adRequest= new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
         return adView;
     }
     public static String formatDate(long dateInMillis, String dateFormat) {
@@ -327,9 +330,9 @@ public class AppUtils {
         alarmManager.cancel(pendingIntent);
     }
 
-    public static Event createNativeAdContent(f.c.b.a.a.c0.b nativeAd) {
+    public static Event createNativeAdContent(NativeAd nativeAd) {
         Event dto = new Event();
-        dto.reminder = nativeAd;
+        dto.nativeAd = nativeAd;
         dto.repeatCount = 1042;
         return dto;
     }

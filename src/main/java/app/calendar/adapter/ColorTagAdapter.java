@@ -76,10 +76,9 @@ public class ColorTagAdapter extends RecyclerView.Adapter {
             int i2 = range.start;
             // range.start is passed as both colour arguments, and the size comes from text_color.
             textView.setBackground(AppUtils.createBorderedDrawable(i2, i2, AppUtils.getDimensionPixels(productItemHolder.context, R.dimen.text_color)));
-            ColorItemBinding colorItemBindingImpl = productItemHolder.binding;
             // The listener keeps the position from bind time. It stays valid only while the list
             // is unchanged or the row has been rebound.
-            colorItemBindingImpl.itemLayout.setOnClickListener(new RemoveItemClickListener(productItemHolder, range, i));
+            colorItemBinding.itemLayout.setOnClickListener(new RemoveItemClickListener(productItemHolder, range, i));
         } else if (!(viewHolder instanceof EventItemHolder)) {
             if (viewHolder instanceof ProductListItemHolder) {
                 ProductListItemHolder productListItemHolder = (ProductListItemHolder) viewHolder;
@@ -89,17 +88,16 @@ public class ColorTagAdapter extends RecyclerView.Adapter {
                 int i3 = range.start;
                 // This is the same drawing as the plain colour row, but sized by text_color_tag.
                 textView2.setBackground(AppUtils.createBorderedDrawable(i3, i3, AppUtils.getDimensionPixels(productListItemHolder.context, R.dimen.text_color_tag)));
-                ColorTagItemBinding colorTagItemBindingImpl = productListItemHolder.binding;
-                colorTagItemBindingImpl.itemLayout.setOnClickListener(new DeleteItemClickListener(productListItemHolder, range, i));
+                colorTagItemBinding.itemLayout.setOnClickListener(new DeleteItemClickListener(productListItemHolder, range, i));
             }
         } else {
             EventItemHolder eventItemHolder2 = (EventItemHolder) viewHolder;
             AdsItemBinding adsItemBinding = eventItemHolder2.binding;
             adsItemBinding.setItem(null);
-            // The helper view is removed before it is added again. Re-adding a view that already
+            // The ad view is removed before it is added again. Re-adding a view that already
             // has a parent throws IllegalStateException.
             eventItemHolder2.binding.adContainer.removeAllViews();
-            eventItemHolder2.binding.adContainer.addView(eventItemHolder2.helper);
+            eventItemHolder2.binding.adContainer.addView(eventItemHolder2.adView);
         }
     }
 

@@ -17,7 +17,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvotra.worksmanager.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.AdSizeUtil;
+import com.google.android.gms.internal.ads.AdsLogger;
 
 import app.ui.BaseViewHolder;
 import app.databinding.AdsItemBinding;
@@ -50,9 +58,6 @@ import app.ui.holder.TextItemHolder;
 import app.ui.holder.TextSectionHolder;
 import app.util2.AppUtils;
 
-import f.c.b.a.e.a.kb0;
-import f.c.b.a.e.a.kq;
-import f.c.b.a.e.a.y40;
 
 import java.util.Calendar;
 import java.util.List;
@@ -114,23 +119,23 @@ public class EventDetailsAdapter extends RecyclerView.Adapter {
                     false
             );
             Calendar calendar = AppUtils.minDate;
-            f.c.b.a.a.i_2 adView = new f.c.b.a.a.i_2(context);
-            f.c.b.a.a.g_2 defaultSize = f.c.b.a.a.g_2.i;
-            // A result of -1 selects the preset size q. Any other result is used as the width of a
-            // newly built size.
-            int adWidth = kb0.d(context, 0);
-            f.c.b.a.a.g_2 adSize;
+            AdView adView = new AdView(context);
+            AdSize defaultSize = AdSize.BANNER;
+            // A result of -1 selects the preset size INVALID. Any other result is used as the
+            // maximum height of a newly built size.
+            int adWidth = AdSizeUtil.getScreenHeightDp(context, 0);
+            AdSize adSize;
             if (adWidth == -1) {
-                adSize = f.c.b.a.a.g_2.q;
+                adSize = AdSize.INVALID;
             } else {
-                adSize = new f.c.b.a.a.g_2(320, 0);
-                adSize.f_4 = adWidth;
-                adSize.e = true;
+                adSize = new AdSize(320, 0);
+                adSize.inlineAdaptiveMaxHeight = adWidth;
+                adSize.inlineAdaptive = true;
             }
             adView.setAdSize(adSize);
             adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-            f.c.b.a.a.f_2.a requestBuilder = new f.c.b.a.a.f_2.a();
-            adView.a(new f.c.b.a.a.f_2(requestBuilder));
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            adView.loadAd(new AdRequest(requestBuilder));
             // This view is created with the holder, not per bind, so recycled rows reuse it.
             holder = new EventItemHolder(binding, context, adView);
         } else if (viewType == 101) {
@@ -237,9 +242,9 @@ public class EventDetailsAdapter extends RecyclerView.Adapter {
             EventItemHolder itemHolder = (EventItemHolder) holder;
             itemHolder.binding.setEvent(event);
             // A view can have only one parent. Clearing the container first prevents adding the
-            // same helper view twice when the holder is rebound.
+            // same ad view twice when the holder is rebound.
             itemHolder.binding.adContainer.removeAllViews();
-            itemHolder.binding.adContainer.addView(itemHolder.helper);
+            itemHolder.binding.adContainer.addView(itemHolder.adView);
         } else if (holder instanceof CompactItemHolder) {
             CompactItemHolder itemHolder = (CompactItemHolder) holder;
             itemHolder.binding.setEvent(event);
@@ -280,67 +285,67 @@ public class EventDetailsAdapter extends RecyclerView.Adapter {
             eventHolder.binding.titleText.setText(event.location);
             eventHolder.binding.container.setOnClickListener(new OpenReminderDetailsClickListener(eventHolder, event));
         } else if (holder instanceof NativeAdHolder) {
-            // For native ad rows, event.reminder carries the ad. When it is null, the first call
+            // For native ad rows, event.nativeAd carries the ad. When it is null, the first call
             // on it below throws NullPointerException.
-            f.c.b.a.a.c0.b nativeAd = event.reminder;
+            NativeAd nativeAd = event.nativeAd;
             NativeAdView adView = ((NativeAdHolder) holder).adView;
 
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-            adView.getMediaView().setMediaContent(nativeAd.f());
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
             // These assets aren't guaranteed to be in every native ad, so check
             // before trying to display them.
-            if (nativeAd.b() == null) {
+            if (nativeAd.getBody() == null) {
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(nativeAd.b());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             }
 
-            if (nativeAd.c() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
 
-            if (nativeAd.e() == null) {
+            if (nativeAd.getIcon() == null) {
                 // A missing icon collapses with GONE. The other missing assets use INVISIBLE and
                 // keep their space in the layout.
                 adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) adView.getIconView()).setImageDrawable(
-                        ((y40) nativeAd.e()).b_3);
+                        nativeAd.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
-            if (nativeAd.g() == null) {
+            if (nativeAd.getPrice() == null) {
                 adView.getPriceView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getPriceView()).setText(nativeAd.g());
+                ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
             }
 
-            if (nativeAd.i() == null) {
+            if (nativeAd.getStore() == null) {
                 adView.getStoreView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getStoreView()).setText(nativeAd.i());
+                ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
             }
 
-            if (nativeAd.h() == null) {
+            if (nativeAd.getStarRating() == null) {
                 adView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
                 ((RatingBar) adView.getStarRatingView())
-                        .setRating(nativeAd.h().floatValue());
+                        .setRating(nativeAd.getStarRating().floatValue());
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
 
-            if (nativeAd.a() == null) {
+            if (nativeAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
 
@@ -348,30 +353,30 @@ public class EventDetailsAdapter extends RecyclerView.Adapter {
             adView.setNativeAd(nativeAd);
 
             // Listen for video events when the ad's media content has a video.
-            kq nativeAdImpl = (kq) nativeAd.f();
+            MediaContent mediaContent = nativeAd.getMediaContent();
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                if (nativeAdImpl.a.g() != null) {
-                    nativeAdImpl.b.b(nativeAdImpl.a.g());
+                if (mediaContent.source.getVideoController() != null) {
+                    mediaContent.videoController.setDelegate(mediaContent.source.getVideoController());
                 }
             } catch (RemoteException e) {
                 // The failure is only logged. Binding continues with whatever state the controller
                 // already holds.
-                f.c.b.a.b.l.a.R1("Exception occurred while getting video controller", e);
+                AdsLogger.error("Exception occurred while getting video controller", e);
             }
-            final f.c.b.a.a.s videoController = nativeAdImpl.b;
+            final VideoController videoController = mediaContent.videoController;
             boolean hasVideo = false;
-            synchronized (videoController.a_4) {
-                if (videoController.b != null) {
+            synchronized (videoController.lock) {
+                if (videoController.delegate != null) {
                     hasVideo = true;
                 }
             }
             // A new ListHolder is passed on every bind of a video ad, including rebinds of a
             // recycled holder.
             if (hasVideo) {
-                videoController.a(new ListHolder(this));
+                videoController.setVideoLifecycleCallbacks(new ListHolder(this));
             }
 
         } else if (holder instanceof BaseViewHolder) {

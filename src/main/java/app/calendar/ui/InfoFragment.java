@@ -14,6 +14,7 @@ import app.event.model.Event;
 import app.event.model.EventKind;
 import app.util2.AppUtils;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.valvotra.worksmanager.MyApp;
 import com.valvotra.worksmanager.R;
 
@@ -105,9 +106,9 @@ public class InfoFragment extends Fragment implements View.OnClickListener{
                         // With no ad data available, the slot is skipped and no placeholder is
                         // added.
                         if (((MyApp)getActivity().getApplicationContext()).getAdData() != null){
-                            f.c.b.a.a.c0.b nativeAd = ((MyApp)getActivity().getApplicationContext()).getAdData();
+                            NativeAd nativeAd = ((MyApp)getActivity().getApplicationContext()).getAdData();
                             Event ad = new Event();
-                            ad.reminder = nativeAd;
+                            ad.nativeAd = nativeAd;
                             ad.repeatCount = 104;
                             // Each native ad row becomes 104 or 1042 with equal chance, chosen
                             // separately for every slot.

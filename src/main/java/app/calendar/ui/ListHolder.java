@@ -1,15 +1,17 @@
 package app.calendar.ui;
 
-public class ListHolder extends f.c.b.a.a.s.a {
+import com.google.android.gms.ads.VideoController;
+
+public class ListHolder extends VideoController.VideoLifecycleCallbacks {
     /**
-     * Built with an EventDetailsAdapter but stores nothing from it; a() does nothing.
+     * Built with an EventDetailsAdapter but stores nothing from it; onVideoEnd() does nothing.
      */
     public ListHolder(EventDetailsAdapter eventsAdapter) {
 
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

@@ -1,5 +1,7 @@
 package app.event.model;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import java.io.Serializable;
 
 /**
@@ -14,7 +16,7 @@ public class Event implements Serializable {
     public int repeatCount;
     public int priority;
     public String location;
-    public f.c.b.a.a.c0.b reminder;
+    public NativeAd nativeAd;
     public boolean allDay;
 
     public long createdAt;

@@ -4,20 +4,22 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdView;
+
 import app.databinding.AdsItemBinding;
 
 /**
- * Row holder for an ad item; keeps the binding and callback, but not the context.
+ * Row holder for an ad item; keeps the binding and ad view, but not the context.
  */
 public class EventItemHolder extends RecyclerView.ViewHolder {
 
     public AdsItemBinding binding;
-    public f.c.b.a.a.i_2 helper;
+    public AdView adView;
 
-    public EventItemHolder(AdsItemBinding binding, Context context, f.c.b.a.a.i_2 callback) {
+    public EventItemHolder(AdsItemBinding binding, Context context, AdView adView) {
         super(binding.getRoot());
         this.binding = binding;
-        this.helper = callback;
+        this.adView = adView;
     }
 
 }

@@ -3,13 +3,13 @@ package com.valvotra.worksmanager;
 import android.app.Activity;
 import android.app.Application;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.valvotra.worksmanager.ads.AppOpenManager;
 
 import app.MyAppCallback;
 import app.ads.InterstitialManager;
 import app.ads.NativeAdManager;
-import f.c.b.a.a.c0.b;
-import f.c.b.a.a.o;
 
 public class MyApp extends Application {
 
@@ -25,7 +25,7 @@ public class MyApp extends Application {
      * Returns null when no native ad manager is set. Callers check for null before building a
      * native ad.
      */
-    public b getAdData() {
+    public NativeAd getAdData() {
         if (adConfig == null) return null;
         return adConfig.getRandomNativeAd();
     }
@@ -39,6 +39,6 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        o.j(this, MyAppCallback.INSTANCE);
+        MobileAds.initialize(this, MyAppCallback.INSTANCE);
     }
 }

@@ -17,8 +17,9 @@ import app.ads.InterstitialManager;
 import app.calendar.ui.CalendarFragment;
 import app.util2.AppUtils;
 
-import f.c.b.a.a.i_2;
-import f.c.b.a.a.l;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +37,12 @@ public class AdsTest {
         assertNull(app.getAdData());
         assertNull(app.interstitialAdManager.ad);
         assertNull(app.appOpenManager.appOpenAd);
-        assertNotNull(((i_2) main.binding.adContainer.getChildAt(0)).getAdUnitId());
+        assertNotNull(((AdView) main.binding.adContainer.getChildAt(0)).getAdUnitId());
 
         app.lastForegroundTime -= 50000; // the last banner was asked for 50 s ago
         AddContentActivity add = openAddContent(main);
         assertEquals(0, ((RecyclerView) add.findViewById(R.id.ads)).getAdapter().getItemCount());
-        i_2 banner = (i_2) ((ViewGroup) add.findViewById(R.id.banner)).getChildAt(0);
+        AdView banner = (AdView) ((ViewGroup) add.findViewById(R.id.banner)).getChildAt(0);
         assertNotNull(banner.getAdUnitId());
     }
 
@@ -61,7 +62,7 @@ public class AdsTest {
         FakeAd ad = load(manager, app);
         manager.showAd(main);
         assertEquals(1, ad.shown);
-        ad.callback.a(); // dismissed: the 50 s count starts
+        ad.callback.onAdDismissedFullScreenContent(); // dismissed: the 50 s count starts
         Drive.idle();
         ad = load(manager, app);
         manager.showAd(main);
@@ -82,21 +83,21 @@ public class AdsTest {
     /** An interstitial as the ads SDK would hand one over when it fills. */
     static FakeAd load(InterstitialManager manager, MyApp app) {
         FakeAd ad = new FakeAd();
-        new InterstitialLoadCallback(manager, app).b(ad);
+        new InterstitialLoadCallback(manager, app).onAdLoaded(ad);
         return ad;
     }
 
-    static final class FakeAd extends f.c.b.a.a.a0.a {
-        l callback;
+    static final class FakeAd extends InterstitialAd {
+        FullScreenContentCallback callback;
         int shown;
 
         @Override
-        public void b(l callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 
         @Override
-        public void d(Activity activity) {
+        public void show(Activity activity) {
             shown++;
         }
     }

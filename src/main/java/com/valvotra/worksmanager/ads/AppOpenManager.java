@@ -5,6 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.valvotra.worksmanager.MyApp;
 
 import app.ads.AppOpenCallback;
@@ -22,7 +25,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     public final MyApp myApplication;
 
-    public f.c.b.a.a.z.a appOpenAd;
+    public AppOpenAd appOpenAd;
 
     public boolean isLoadingAd;
 
@@ -43,15 +46,15 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             return;
         }
         isLoadingAd = true;
-        f.c.b.a.a.f_2 request = new f.c.b.a.a.f_2(new f.c.b.a.a.f_2.a());
-        f.c.b.a.a.z.a.a(myApplication, "YOUR_APP_OPEN_AD_UNIT_ID", request,
-                f.c.b.a.a.z.a.ORIENTATION_PORTRAIT, new LoadCallback(this));
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        AppOpenAd.load(myApplication, "YOUR_APP_OPEN_AD_UNIT_ID", request,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new LoadCallback(this));
     }
 
     public void showAdIfAvailable(Activity activity) {
         if (!isAdShowing && appOpenAd != null) {
-            appOpenAd.b(new AppOpenCallback(this));
-            appOpenAd.d(activity);
+            appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
+            appOpenAd.show(activity);
         } else {
             loadAd();
         }
@@ -97,7 +100,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     /** Keeps a loaded ad for the next return to the front; a failed load leaves none. */
-    public static class LoadCallback extends f.c.b.a.a.z.b {
+    public static class LoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         public final AppOpenManager manager;
 
         public LoadCallback(AppOpenManager manager) {
@@ -105,15 +108,15 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         }
 
         @Override
-        public void b(Object appOpenAd) {
+        public void onAdLoaded(AppOpenAd appOpenAd) {
             manager.isLoadingAd = false;
-            manager.appOpenAd = (f.c.b.a.a.z.a) appOpenAd;
+            manager.appOpenAd = appOpenAd;
         }
 
         @Override
-        public void a(f.c.b.a.a.m loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             manager.isLoadingAd = false;
-            Log.d(manager.tag, "The app open ad failed to load: " + loadAdError.b);
+            Log.d(manager.tag, "The app open ad failed to load: " + loadAdError.getMessage());
         }
     }
 }

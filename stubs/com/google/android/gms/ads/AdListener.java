@@ -1,0 +1,8 @@
+// Stand-in for the mobile ads SDK (not served here), which answers every ad load with no fill.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
