@@ -1,6 +1,7 @@
 package app.store;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,7 +19,7 @@ public final class SkuListUpdater implements Runnable {
         List skuDetails = this.skuDetails;
         // skuDetails must be non-null, since its size is read here first.
         Log.d(fragment.logTag, TextUtil.newBuilder("skuDetailsResponse:").append(skuDetails.size()).toString());
-        fragment.binding.progressView.setVisibility(8);
+        fragment.binding.progressView.setVisibility(View.GONE);
         List list = skuDetails;
         SkuDetailsAdapter.ItemListener callback = new SkuAdapterCallback(fragment);
 

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ExitDialogBinding;
 import app.util2.AppUtils;
@@ -26,17 +26,15 @@ public final class ExitDialog extends BottomSheetDialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding is kept so that onViewCreated can reach its views later.
-        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.exit_dialog, viewGroup, false);
-        ExitDialogBinding exitDialogBinding = (ExitDialogBinding) inflate;
-        binding = exitDialogBinding;
-        return exitDialogBinding.getRoot();
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.exit_dialog, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -46,15 +44,15 @@ public final class ExitDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        // Views are wired only when getActivity() is non-null; the 0 and 1 passed to unnamed.c tell the OK
-        // and Cancel handlers apart.
+        // Views are wired only when getActivity() is non-null; the 0 and 1 passed to
+        // ExitDialogClickListener tell the OK and Cancel handlers apart.
         if (getActivity() != null) {
             ExitDialogBinding exitDialogBinding = binding;
             exitDialogBinding.adContainer.addView(AppUtils.createAdView(getContext()));
-            exitDialogBinding.okButton.setText(17039370);
-            exitDialogBinding.cancelButton.setText(17039360);
-            exitDialogBinding.okButton.setOnClickListener(new unnamed.c(0, this));
-            exitDialogBinding.cancelButton.setOnClickListener(new unnamed.c(1, this));
+            exitDialogBinding.okButton.setText(android.R.string.ok);
+            exitDialogBinding.cancelButton.setText(android.R.string.cancel);
+            exitDialogBinding.okButton.setOnClickListener(new ExitDialogClickListener(0, this));
+            exitDialogBinding.cancelButton.setOnClickListener(new ExitDialogClickListener(1, this));
         }
     }
 }

@@ -1,19 +1,17 @@
-package unnamed;
+package app.calendar.ui;
 
 import android.app.Activity;
 import android.view.View;
-
-import app.calendar.ui.ExitDialog;
 
 /**
  * The exit dialog's button listener: which 0 (OK) closes the app by finishing the host activity,
  * 1 (Cancel) dismisses the dialog.
  */
-public final class c implements View.OnClickListener {
+public final class ExitDialogClickListener implements View.OnClickListener {
     public final int which;
     public final ExitDialog dialog;
 
-    public c(int which, ExitDialog dialog) {
+    public ExitDialogClickListener(int which, ExitDialog dialog) {
         this.which = which;
         this.dialog = dialog;
     }
