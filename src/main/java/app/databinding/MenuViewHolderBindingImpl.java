@@ -19,7 +19,7 @@ import com.valvotra.worksmanager.R;
 
 /**
  * Slot 0 is the root LinearLayout (the container), slots 1 and 2 the icon and title. The bound
- * entry's title is shown, and the selected entry (allDay) is activated, tinted and set in bold.
+ * entry's title is shown, and the selected entry (selected) is activated, tinted and set in bold.
  */
 public class MenuViewHolderBindingImpl extends MenuViewHolderBinding {
 
@@ -66,7 +66,7 @@ public class MenuViewHolderBindingImpl extends MenuViewHolderBinding {
         }
         Event event = mEvent;
         if ((dirtyFlags & 0x3L) != 0) {
-            boolean selected = event != null && event.allDay;
+            boolean selected = event != null && event.selected;
             Context context = getRoot().getContext();
             title.setText(event == null ? null : event.title);
             container.setActivated(selected);

@@ -101,47 +101,47 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         // below reads "Home".
         ArrayList items = new ArrayList<>();
         Event headerItem = new Event();
-        headerItem.repeatCount = 109;
+        headerItem.viewType = 109;
         items.add(headerItem);
         Event divider1 = new Event();
-        divider1.repeatCount = 110;
+        divider1.viewType = 110;
         items.add(divider1);
         Event homeItem = new Event();
-        homeItem.repeatCount = 108;
-        homeItem.durationMinutes = R.drawable.outline_home_24;
+        homeItem.viewType = 108;
+        homeItem.iconRes = R.drawable.outline_home_24;
         homeItem.title = "Home";
-        homeItem.allDay = true;
+        homeItem.selected = true;
         homeItem.kind = EventKind.HOME;
         items.add(homeItem);
         Event divider2 = new Event();
-        divider2.repeatCount = 110;
+        divider2.viewType = 110;
         items.add(divider2);
         Event tagItem = new Event();
-        tagItem.repeatCount = 108;
-        tagItem.durationMinutes = R.drawable.outline_local_offer_24;
+        tagItem.viewType = 108;
+        tagItem.iconRes = R.drawable.outline_local_offer_24;
         tagItem.title = "Tags";
         tagItem.kind = EventKind.TAG;
         items.add(tagItem);
         Event divider3 = new Event();
-        divider3.repeatCount = 110;
+        divider3.viewType = 110;
         items.add(divider3);
         Event supportItem = new Event();
-        supportItem.repeatCount = 108;
-        supportItem.durationMinutes = R.drawable.outline_local_cafe_24;
+        supportItem.viewType = 108;
+        supportItem.iconRes = R.drawable.outline_local_cafe_24;
         supportItem.title = "Support";
         supportItem.kind = EventKind.SUPPORT;
         items.add(supportItem);
         Event divider4 = new Event();
-        divider4.repeatCount = 110;
+        divider4.viewType = 110;
         items.add(divider4);
         Event aboutItem = new Event();
-        aboutItem.repeatCount = 108;
-        aboutItem.durationMinutes = R.drawable.outline_info_24;
+        aboutItem.viewType = 108;
+        aboutItem.iconRes = R.drawable.outline_info_24;
         aboutItem.title = "About";
         aboutItem.kind = EventKind.ABOUT;
         items.add(aboutItem);
         Event divider5 = new Event();
-        divider5.repeatCount = 110;
+        divider5.viewType = 110;
         items.add(divider5);
         // The click listener gets itemsRef, not the list, so it reads whatever d holds when
         // clicked.
@@ -157,7 +157,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         // The title takes the first selected item. If none is selected, the title is left as it
         // was.
         for (Event item : (List<Event>) itemsRef.element) {
-            if (item.allDay) {
+            if (item.selected) {
                 TextView titleView = ((DrawerBaseBinding) fragment.getBinding()).title;
                 titleView.setText(item.title);
                 break;

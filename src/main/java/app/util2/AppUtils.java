@@ -311,7 +311,7 @@ public class AppUtils {
     }
     public static Event createContentDto(String title, String message, EventKind eventKind) {
         Event eventDto = new Event();
-        eventDto.repeatCount = 102;
+        eventDto.viewType = 102;
         eventDto.title = title;
         eventDto.note = message;
         eventDto.kind = eventKind;
@@ -333,7 +333,7 @@ public class AppUtils {
     public static Event createNativeAdContent(NativeAd nativeAd) {
         Event dto = new Event();
         dto.nativeAd = nativeAd;
-        dto.repeatCount = 1042;
+        dto.viewType = 1042;
         return dto;
     }
     public static void shareText(Context context, String text) {

@@ -80,7 +80,7 @@ public class DayClickListener implements View.OnClickListener {
                 } else {
                     // placeholder item when no ad data is loaded
                     adItem = new Event();
-                    adItem.repeatCount = 100;
+                    adItem.viewType = 100;
                 }
                 eventsAdapter.addEvent(adItem);
                 ((FrameLayout) dialog.findViewById(R.id.frAddContent)).setOnClickListener(new DialogDismissListener(dialog, listener, mb));

@@ -63,7 +63,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Adapter for a mixed list in which each Event's repeatCount picks the row layout. The events list
+ * Adapter for a mixed list in which each Event's viewType picks the row layout. The events list
  * belongs to the caller and addEvent changes it in place, so it must be mutable.
  */
 public class EventDetailsAdapter extends RecyclerView.Adapter {
@@ -212,7 +212,7 @@ public class EventDetailsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Every position reads an Event, so ad rows and month headers need an entry in events as
-        // well. Header rows are plain Events with only repeatCount and createdAt set.
+        // well. Header rows are plain Events with only viewType and createdAt set.
         Event event = events.get(position);
         // The BaseViewHolder branch comes last, so a holder that matches an earlier branch never
         // reaches the generic bind.
@@ -255,9 +255,9 @@ public class EventDetailsAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof ProfileItemHolder) {
             ProfileItemHolder eventHolder = (ProfileItemHolder) holder;
             eventHolder.binding.setEvent(event);
-            // For these rows durationMinutes holds a drawable resource id that is passed straight
+            // For these rows iconRes holds a drawable resource id that is passed straight
             // to the ImageView.
-            eventHolder.binding.icon.setImageResource(event.durationMinutes);
+            eventHolder.binding.icon.setImageResource(event.iconRes);
             eventHolder.binding.titleText.setText(event.title);
             eventHolder.binding.container.setOnClickListener(new DetailsClickListener(eventHolder, event));
         } else if (holder instanceof SimpleItemHolder) {
@@ -407,12 +407,12 @@ public class EventDetailsAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * repeatCount holds the view type code, not a count. TagsFragment sets 106 for events and 107
+     * viewType holds the view type code, not a count. TagsFragment sets 106 for events and 107
      * for month headers.
      */
     @Override
     public int getItemViewType(int position) {
-        return events.get(position).repeatCount;
+        return events.get(position).viewType;
     }
 
     /**

@@ -49,21 +49,21 @@ public class InfoFragment extends Fragment implements View.OnClickListener{
         // The add order below sets the display order: version, rate, related header, then the app
         // entries.
         Event version = new Event();
-        version.repeatCount = 101;
+        version.viewType = 101;
         version.title = "Version: 5.2-production";
         events.add(version);
 
         Event rate = new Event();
-        rate.repeatCount = 103;
+        rate.viewType = 103;
         rate.title = "Rate";
-        rate.durationMinutes = R.drawable.baseline_star_rate_black_48;
+        rate.iconRes = R.drawable.baseline_star_rate_black_48;
         rate.kind = EventKind.RATE;
         events.add(rate);
 
         Event related = new Event();
-        related.repeatCount = 103;
+        related.viewType = 103;
         related.title = "Related applications:";
-        related.durationMinutes = R.drawable.ic_relational;
+        related.iconRes = R.drawable.ic_relational;
         related.kind = EventKind.RELATED;
         events.add(related);
 
@@ -99,7 +99,7 @@ public class InfoFragment extends Fragment implements View.OnClickListener{
                 // Even multiples of 9 get the plain 1001 row. Odd multiples get a native ad.
                 if (i % (9 * 2) == 0){
                     Event adRow = new Event();
-                    adRow.repeatCount = 1001;
+                    adRow.viewType = 1001;
                     infoAdapter.addEvent(adRow);
                 }else {
                     if (getActivity().getApplicationContext() instanceof MyApp){
@@ -109,12 +109,12 @@ public class InfoFragment extends Fragment implements View.OnClickListener{
                             NativeAd nativeAd = ((MyApp)getActivity().getApplicationContext()).getAdData();
                             Event ad = new Event();
                             ad.nativeAd = nativeAd;
-                            ad.repeatCount = 104;
+                            ad.viewType = 104;
                             // Each native ad row becomes 104 or 1042 with equal chance, chosen
                             // separately for every slot.
                             Random random = new Random();
                             if (random.nextInt(2) == 1){
-                                ad.repeatCount = 1042;
+                                ad.viewType = 1042;
                             }
                             infoAdapter.addEvent(ad);
                         }

@@ -28,7 +28,7 @@ public final class InfoItemClickListener implements EventDetailsAdapter.EventSel
         }
         if (event.kind == EventKind.RATE) {
             openStorePage(context, context.getPackageName());
-        } else if (event.repeatCount == 102
+        } else if (event.viewType == 102
                 && (event.kind == EventKind.APP || event.kind == EventKind.OTHER)) {
             openStorePage(context, event.note);
         }

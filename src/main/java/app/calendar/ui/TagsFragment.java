@@ -142,7 +142,7 @@ public final class TagsFragment extends Fragment implements View.OnClickListener
                 // sorted by createdAt gets a single header per month: months A, A, B give header
                 // A, event, event, header B, event.
                 for (final Event event : list) {
-                    event.repeatCount = 106;
+                    event.viewType = 106;
                     List<Event> events = getEventDetailsAdapter(TagsFragment.this).events;
                     boolean needsHeader;
                     if (events != null && events.size() != 0) {
@@ -166,7 +166,7 @@ public final class TagsFragment extends Fragment implements View.OnClickListener
 
                     if (needsHeader) {
                         final Event dateHeader = new Event();
-                        dateHeader.repeatCount = 107;
+                        dateHeader.viewType = 107;
                         // The header takes the event's createdAt so SimpleItemHolder can show its
                         // year and month.
                         dateHeader.createdAt = event.createdAt;

@@ -12,12 +12,12 @@ public class Event implements Serializable {
     public EventKind kind;            // type
     public String title, note;      // title and note
     public int startMinute;         // start minute
-    public int durationMinutes;     // duration in minutes
-    public int repeatCount;
+    public int iconRes;
+    public int viewType;
     public int priority;
     public String location;
     public NativeAd nativeAd;
-    public boolean allDay;
+    public boolean selected;
 
     public long createdAt;
     public int color;       // event color

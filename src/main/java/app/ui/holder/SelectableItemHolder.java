@@ -30,8 +30,8 @@ public final class SelectableItemHolder extends BaseViewHolder<MenuViewHolderBin
         if (!(adapter instanceof EventDetailsAdapter)) {
             return;
         }
-        // durationMinutes is used as the drawable resource id.
-        this.binding.icon.setImageResource(((Event) model).durationMinutes);
+        // iconRes is used as the drawable resource id.
+        this.binding.icon.setImageResource(((Event) model).iconRes);
 
         this.binding.container.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,10 +46,10 @@ public final class SelectableItemHolder extends BaseViewHolder<MenuViewHolderBin
                     // The clicked row is always marked and refreshed; others refresh only when
                     // cleared, e.g. row 2 set, click row 5: rows 2 and 5 refresh.
                     if(i == adapterPosition){
-                        dto.allDay = true;
+                        dto.selected = true;
                     }
-                    else if(dto.allDay){
-                        adapter.events.get(i).allDay = false;
+                    else if(dto.selected){
+                        adapter.events.get(i).selected = false;
                     }
                     else {
                         continue;
