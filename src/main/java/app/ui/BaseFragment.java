@@ -143,13 +143,13 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         Event divider5 = new Event();
         divider5.viewType = 110;
         items.add(divider5);
-        // The click listener gets itemsRef, not the list, so it reads whatever d holds when
-        // clicked.
+        // The click listener gets itemsRef, not the list, so it reads whatever
+        // itemsRef.element holds when clicked.
         itemsRef.element = items;
 
         RecyclerView recyclerView = ((DrawerBaseBinding) fragment.getBinding()).recyclerView;
         Context layoutContext = fragment.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, LinearLayoutManager.VERTICAL, false));
         Context adapterContext = fragment.requireContext();
         List itemList = (List) itemsRef.element;
         DrawerItemClickListener clickListener = new DrawerItemClickListener(fragment, itemsRef);

@@ -121,7 +121,7 @@ public class EventDetailsActivity extends SlideBackActivity {
                     EventDetailsCallback.INSTANCE
             );
             RecyclerView nativeAds = findViewById(R.id.native_ads);
-            nativeAds.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            nativeAds.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             nativeAds.setAdapter(nativeAddAdapter);
             nativeAddAdapter.addEvent(AppUtils.createNativeAdContent(((MyApp) getApplicationContext()).getAdData()));
         }
