@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import java.util.List;
-
 public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdManager manager;
     public final Activity activity;
@@ -22,8 +20,7 @@ public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener
      */
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        List<NativeAd> listeners = manager.listeners;
-        listeners.add(nativeAd);
+        manager.loadedAds.add(nativeAd);
         NativeAdManager.notifyCallbacks(manager);
     }
 }

@@ -32,9 +32,9 @@ import java.util.Random;
 public class NativeAdManager {
     public String tag = NativeAdManager.class.getSimpleName();
     /**
-     * Holds the loaded ads, not listeners. Nothing removes entries, so the pool only grows.
+     * Nothing removes entries, so the pool only grows.
      */
-    public List<NativeAd> listeners = new ArrayList<>();
+    public List<NativeAd> loadedAds = new ArrayList<>();
     /**
      * Callbacks added after an ad arrives miss that notification and only see later ones.
      */
@@ -105,7 +105,7 @@ public class NativeAdManager {
     public static void notifyCallbacks(final NativeAdManager manager) {
         // Each callback gets its own random pick, so two callbacks may receive the same ad or
         // different ones.
-        if (manager.listeners.size() > 0 && manager.callbacks != null) {
+        if (manager.loadedAds.size() > 0 && manager.callbacks != null) {
             for (final NativeAdCallback callback : manager.callbacks) {
                 callback.onNativeAdReady(manager.getRandomNativeAd());
             }
@@ -113,11 +113,11 @@ public class NativeAdManager {
     }
 
     public NativeAd getRandomNativeAd() {
-        if (listeners.isEmpty()) return null;
+        if (loadedAds.isEmpty()) return null;
 
         // With one ad in the pool, nextInt(1) always returns 0, so that ad is always picked.
         Random random = new Random();
-        NativeAd response = listeners.get(random.nextInt(listeners.size()));
+        NativeAd response = loadedAds.get(random.nextInt(loadedAds.size()));
         return response;
     }
 }
